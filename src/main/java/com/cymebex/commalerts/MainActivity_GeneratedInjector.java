@@ -1,0 +1,8 @@
+package com.cymebex.commalerts;
+
+/**
+ * Entry point through which a MainActivity receives its injected fields.
+ */
+public interface MainActivity_GeneratedInjector {
+  void injectMainActivity(MainActivity mainActivity);
+}

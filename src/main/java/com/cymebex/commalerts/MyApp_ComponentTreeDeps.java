@@ -1,0 +1,7 @@
+package com.cymebex.commalerts;
+
+/**
+ * Declares no members or behavior of its own.
+ */
+public final class MyApp_ComponentTreeDeps {
+}

@@ -1,0 +1,62 @@
+package com.cymebex.commalerts.features.presentation.ui.screens.branchOnMap;
+
+import com.cymebex.commalerts.AppCompatAbstractActivity_MembersInjector;
+import com.cymebex.commalerts.core.utils.DeviceUtil;
+import com.cymebex.commalerts.features.data.dataSource.local.SettingDataSource;
+import com.cymebex.commalerts.services.SosService;
+
+import dagger.MembersInjector;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
+
+/**
+ * Fills the injected fields of BranchOnMapScreen, including the two declared on its
+ * AppCompatAbstractActivity base class.
+ */
+public final class BranchOnMapScreen_MembersInjector implements MembersInjector<BranchOnMapScreen> {
+  private final Provider<SettingDataSource> settingDataSourceProvider;
+
+  private final Provider<DeviceUtil> deviceUtilProvider;
+
+  private final Provider<SosService> sosServiceProvider;
+
+  public BranchOnMapScreen_MembersInjector(Provider<SettingDataSource> settingDataSourceProvider,
+      Provider<DeviceUtil> deviceUtilProvider, Provider<SosService> sosServiceProvider) {
+    this.settingDataSourceProvider = settingDataSourceProvider;
+    this.deviceUtilProvider = deviceUtilProvider;
+    this.sosServiceProvider = sosServiceProvider;
+  }
+
+  public static MembersInjector<BranchOnMapScreen> create(
+      Provider<SettingDataSource> settingDataSourceProvider, Provider<DeviceUtil> deviceUtilProvider,
+      Provider<SosService> sosServiceProvider) {
+    return new BranchOnMapScreen_MembersInjector(settingDataSourceProvider, deviceUtilProvider, sosServiceProvider);
+  }
+
+  /**
+   * Overload for javax.inject providers. Each one is wrapped, so both provider kinds build the
+   * same injector.
+   */
+  public static MembersInjector<BranchOnMapScreen> create(
+      javax.inject.Provider<SettingDataSource> settingDataSourceProvider,
+      javax.inject.Provider<DeviceUtil> deviceUtilProvider,
+      javax.inject.Provider<SosService> sosServiceProvider) {
+    return new BranchOnMapScreen_MembersInjector(Providers.asDaggerProvider(settingDataSourceProvider), Providers.asDaggerProvider(deviceUtilProvider), Providers.asDaggerProvider(sosServiceProvider));
+  }
+
+  @Override
+  public void injectMembers(BranchOnMapScreen instance) {
+    // Base class fields are set first, then this screen's own field. Each get() follows its
+    // binding's scope, so it may return a shared or a new instance.
+    AppCompatAbstractActivity_MembersInjector.injectSettingDataSource(instance, settingDataSourceProvider.get());
+    AppCompatAbstractActivity_MembersInjector.injectDeviceUtil(instance, deviceUtilProvider.get());
+    injectSosService(instance, sosServiceProvider.get());
+  }
+
+  /**
+   * Assigns the field directly, so sosService must stay non-private and non-final.
+   */
+  public static void injectSosService(BranchOnMapScreen instance, SosService sosService) {
+    instance.sosService = sosService;
+  }
+}

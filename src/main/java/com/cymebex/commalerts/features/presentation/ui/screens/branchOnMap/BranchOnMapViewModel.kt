@@ -1,0 +1,63 @@
+package com.cymebex.commalerts.features.presentation.ui.screens.branchOnMap
+
+import androidx.lifecycle.ViewModel
+import com.google.android.gms.maps.model.LatLng
+import com.cymebex.commalerts.features.data.entities.DirectoryDetailEntity
+import com.cymebex.commalerts.services.DirectoryService
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+
+@HiltViewModel
+class BranchOnMapViewModel @Inject constructor(
+    private val directoryService: DirectoryService
+    ) : ViewModel() {
+
+    /**
+     * Stays at 0,0 until loadMapInfo finds an entry, so the camera starts there.
+     */
+    private var _cameraLatLng = MutableStateFlow(LatLng(0.0, 0.0))
+    val cameraLatLng: StateFlow<LatLng> = _cameraLatLng.asStateFlow()
+    fun cameraLatLng(value: LatLng) { _cameraLatLng.value = value }
+
+    private var _directoryDetailEntity = MutableStateFlow<DirectoryDetailEntity?>(null)
+    val detailItem: StateFlow<DirectoryDetailEntity?> = _directoryDetailEntity.asStateFlow()
+    fun detailItem(value: DirectoryDetailEntity?) { _directoryDetailEntity.value = value }
+
+    private var _markers = MutableStateFlow<List<DirectoryDetailEntity>>(emptyList())
+    val markers: StateFlow<List<DirectoryDetailEntity>> = _markers.asStateFlow()
+    fun markers(value: List<DirectoryDetailEntity>) { _markers.value = value }
+
+    lateinit var type: String
+    lateinit var lat: String
+    lateinit var lng: String
+    lateinit var name: String
+
+    /**
+     * type, name, lat and lng must all be assigned before this call, or reading them throws.
+     */
+    fun loadMapInfo() {
+        val temp = directoryService.getDetailItem(type, name, lat, lng)
+        // When no entry matches, camera, detail and markers keep their previous values.
+        if(temp != null){
+            cameraLatLng(LatLng(temp.lat.toDouble(), temp.lng.toDouble()))
+            detailItem(temp)
+            markers(listOf(temp))
+        }
+    }
+
+    // Shows the first entry of each directory's nearest-branch list
+    fun showNearestBranches() {
+        // Every directory's nearest list must be non-empty, because [0] throws on an empty list.
+        // This replaces any single marker set by loadMapInfo.
+        markers(listOf(
+            directoryService.getNearestBranchList(DirectoryService.POLICE_DIRECTORY)[0],
+            directoryService.getNearestBranchList(DirectoryService.HOSPITAL_DIRECTORY)[0],
+            directoryService.getNearestBranchList(DirectoryService.FIRE_DIRECTORY)[0],
+            directoryService.getNearestBranchList(DirectoryService.RELA_DIRECTORY)[0],
+            directoryService.getNearestBranchList(DirectoryService.EMBASSY_DIRECTORY)[0]
+        ))
+    }
+}

@@ -1,0 +1,44 @@
+package com.cymebex.commalerts.features.presentation.ui.screens.branchOnMap;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+public final class BranchOnMapViewModel_HiltModules {
+  private BranchOnMapViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    /**
+     * Adds BranchOnMapViewModel's key to a class-keyed map. The value true only marks the key as
+     * present.
+     */
+    @Provides
+    @IntoMap
+    @LazyClassKey(BranchOnMapViewModel.class)
+    public static boolean provide() {
+      return true;
+    }
+
+    private KeyModule() {
+    }
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    /**
+     * Puts the ViewModel into the ViewModel map under its class key.
+     */
+    @Binds
+    @IntoMap
+    @LazyClassKey(BranchOnMapViewModel.class)
+    public abstract ViewModel binds(BranchOnMapViewModel vm);
+
+    private BindsModule() {
+    }
+  }
+}

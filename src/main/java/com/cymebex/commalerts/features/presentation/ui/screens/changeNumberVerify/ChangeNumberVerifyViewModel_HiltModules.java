@@ -1,0 +1,44 @@
+package com.cymebex.commalerts.features.presentation.ui.screens.changeNumberVerify;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+public final class ChangeNumberVerifyViewModel_HiltModules {
+  private ChangeNumberVerifyViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * Puts the view model into the ViewModel map under a class key that is loaded lazily, so this
+     * class is not loaded while the map is built.
+     */
+    @Binds
+    @IntoMap
+    @LazyClassKey(ChangeNumberVerifyViewModel.class)
+    public abstract ViewModel binds(ChangeNumberVerifyViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * The constant true only marks this class's key as present in the key set.
+     */
+    @Provides
+    @IntoMap
+    @LazyClassKey(ChangeNumberVerifyViewModel.class)
+    public static boolean provide() {
+      return true;
+    }
+  }
+}

@@ -1,0 +1,11 @@
+package com.cymebex.commalerts.features.presentation.ui.screens.directory.city;
+
+public final class CityViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  /**
+   * Must equal CityViewModel's fully qualified name. Renaming that class means changing this
+   * string.
+   */
+  public static String lazyClassKeyName = "com.cymebex.commalerts.features.presentation.ui.screens.directory.city.CityViewModel";
+
+  static CityViewModel keepFieldType;
+}

@@ -1,0 +1,26 @@
+package com.cymebex.commalerts.features.presentation.ui.screens.directory.city;
+
+import dagger.internal.Factory;
+
+/**
+ * Stateless, so create() always returns the one instance held in InstanceHolder.
+ */
+public final class CityViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+  @Override
+  public Boolean get() {
+    // Boxes the constant true from KeyModule.provide().
+    return provide();
+  }
+
+  public static CityViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static boolean provide() {
+    return CityViewModel_HiltModules.KeyModule.provide();
+  }
+
+  private static final class InstanceHolder {
+    static final CityViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new CityViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

@@ -1,0 +1,44 @@
+package com.cymebex.commalerts.features.presentation.ui.screens.directory.state;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+public final class StateViewModel_HiltModules {
+  private StateViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * Puts StateViewModel into the ViewModel map under its class key, so Hilt can build it by
+     * class.
+     */
+    @Binds
+    @IntoMap
+    @LazyClassKey(StateViewModel.class)
+    public abstract ViewModel binds(StateViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * The value is always true. The entry's presence under the key is what counts.
+     */
+    @Provides
+    @IntoMap
+    @LazyClassKey(StateViewModel.class)
+    public static boolean provide() {
+      return true;
+    }
+  }
+}

@@ -1,0 +1,49 @@
+package com.cymebex.commalerts.features.presentation.ui.screens.loginSecurity;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+/**
+ * Only a container for the two modules; the private constructor prevents instances.
+ */
+public final class LoginSecurityViewModel_HiltModules {
+  private LoginSecurityViewModel_HiltModules() {
+  }
+
+  @Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * Adds LoginSecurityViewModel to the ViewModel map under its class key, so Hilt can create it
+     * by class.
+     */
+    @Binds
+    @IntoMap
+    @LazyClassKey(LoginSecurityViewModel.class)
+    public abstract ViewModel binds(LoginSecurityViewModel vm);
+  }
+
+  @Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * This constant true entry under the same class key marks LoginSecurityViewModel as a Hilt
+     * ViewModel.
+     */
+    @Provides
+    @IntoMap
+    @LazyClassKey(LoginSecurityViewModel.class)
+    public static boolean provide() {
+      return true;
+    }
+  }
+}

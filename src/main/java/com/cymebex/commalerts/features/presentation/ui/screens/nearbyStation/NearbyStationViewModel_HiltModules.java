@@ -1,0 +1,49 @@
+package com.cymebex.commalerts.features.presentation.ui.screens.nearbyStation;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+/**
+ * Only a container for the two modules; the private constructor prevents instances.
+ */
+public final class NearbyStationViewModel_HiltModules {
+  private NearbyStationViewModel_HiltModules() {
+  }
+
+  @Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * Adds NearbyStationViewModel to the ViewModel map under its class key, so Hilt can create it
+     * by class.
+     */
+    @Binds
+    @IntoMap
+    @LazyClassKey(NearbyStationViewModel.class)
+    public abstract ViewModel binds(NearbyStationViewModel vm);
+  }
+
+  @Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * This constant true entry under the same class key marks NearbyStationViewModel as a Hilt
+     * ViewModel.
+     */
+    @Provides
+    @IntoMap
+    @LazyClassKey(NearbyStationViewModel.class)
+    public static boolean provide() {
+      return true;
+    }
+  }
+}

@@ -1,0 +1,44 @@
+package com.cymebex.commalerts.features.presentation.ui.screens.nearestSos;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+public final class NearestSosViewModel_HiltModules {
+  private NearestSosViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public static abstract class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * Adds NearestSosViewModel to the ViewModel map, keyed by its class.
+     */
+    @Binds
+    @IntoMap
+    @LazyClassKey(NearestSosViewModel.class)
+    public abstract ViewModel binds(NearestSosViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * Registers the same class key in a second map. Only the key's presence matters, since the
+     * value is always true.
+     */
+    @Provides
+    @IntoMap
+    @LazyClassKey(NearestSosViewModel.class)
+    public static boolean provide() {
+      return true;
+    }
+  }
+}

@@ -1,0 +1,47 @@
+package com.cymebex.commalerts.features.presentation.ui.screens.socialShare;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+/**
+ * Only holds the two modules; the private constructor prevents instantiation.
+ */
+public final class SocialShareViewModel_HiltModules {
+  private SocialShareViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public static abstract class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * Adds SocialShareViewModel to the ViewModel map, keyed by class name so the class is not
+     * loaded until the entry is looked up.
+     */
+    @Binds
+    @IntoMap
+    @LazyClassKey(SocialShareViewModel.class)
+    public abstract ViewModel binds(SocialShareViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * Puts the same key into a boolean map; the value returned is always true.
+     */
+    @Provides
+    @IntoMap
+    @LazyClassKey(SocialShareViewModel.class)
+    public static boolean provide() {
+      return true;
+    }
+  }
+}

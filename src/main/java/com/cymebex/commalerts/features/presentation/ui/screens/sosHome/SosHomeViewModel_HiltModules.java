@@ -1,0 +1,47 @@
+package com.cymebex.commalerts.features.presentation.ui.screens.sosHome;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+/**
+ * Only holds the two modules; the private constructor prevents instantiation.
+ */
+public final class SosHomeViewModel_HiltModules {
+  private SosHomeViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public static abstract class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * Adds SosHomeViewModel to the ViewModel map, keyed by class name so the class is not loaded
+     * until the entry is looked up.
+     */
+    @Binds
+    @IntoMap
+    @LazyClassKey(SosHomeViewModel.class)
+    public abstract ViewModel binds(SosHomeViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * Puts the same key into a boolean map; the value returned is always true.
+     */
+    @Provides
+    @IntoMap
+    @LazyClassKey(SosHomeViewModel.class)
+    public static boolean provide() {
+      return true;
+    }
+  }
+}

@@ -1,0 +1,20 @@
+package com.cymebex.commalerts.features.presentation.ui.screens.sosHome.widgets
+
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.res.painterResource
+import com.cymebex.commalerts.R
+
+@Composable
+fun RowScope.CloseButtonIcon() {
+    Image(
+        painter = painterResource(id = R.drawable.icon_close),
+        contentDescription = "x",
+        modifier = Modifier.fillMaxSize(),
+        contentScale = ContentScale.Fit,
+    )
+}

@@ -1,0 +1,24 @@
+package com.cymebex.commalerts.features.presentation.ui.screens.sosHome.widgets
+
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+
+@Composable
+fun SosThirdPartyFormContent() {
+
+    val defaultCategory = mapOf("Other" to "Other").entries.first()
+
+    SosThirdPartyForm(
+        Modifier
+            .fillMaxSize()
+            .padding(16.dp),
+        defaultCategory,
+        "",
+        {},
+        {}
+    )
+
+}

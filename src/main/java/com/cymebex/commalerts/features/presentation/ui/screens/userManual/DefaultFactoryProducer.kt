@@ -1,0 +1,11 @@
+package com.cymebex.commalerts.features.presentation.ui.screens.userManual
+
+import androidx.activity.ComponentActivity
+import androidx.lifecycle.ViewModelProvider
+
+class DefaultFactoryProducer(private val activity: ComponentActivity) : () -> ViewModelProvider.Factory {
+    override fun invoke(): ViewModelProvider.Factory {
+        // Read on each call, so the activity's current default factory is returned.
+        return activity.defaultViewModelProviderFactory
+    }
+}

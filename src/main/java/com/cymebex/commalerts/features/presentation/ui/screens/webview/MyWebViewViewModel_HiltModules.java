@@ -1,0 +1,47 @@
+package com.cymebex.commalerts.features.presentation.ui.screens.webview;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+/**
+ * Non-instantiable holder for the two Dagger modules that register MyWebViewViewModel with Hilt.
+ */
+public final class MyWebViewViewModel_HiltModules {
+  private MyWebViewViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * Adds MyWebViewViewModel to the key map Hilt uses to tell which view models it can inject.
+     */
+    @Provides
+    @IntoMap
+    @LazyClassKey(MyWebViewViewModel.class)
+    public static boolean provide() {
+      // Placeholder value; only the map key is used.
+      return true;
+    }
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * Maps the same class key to the view model binding itself.
+     */
+    @Binds
+    @IntoMap
+    @LazyClassKey(MyWebViewViewModel.class)
+    public abstract ViewModel binds(MyWebViewViewModel vm);
+  }
+}
