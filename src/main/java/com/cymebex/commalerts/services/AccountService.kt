@@ -17,7 +17,7 @@ class AccountService @Inject constructor(
 ) {
     fun userLogin(userInfoModel: UserInfoModel){
         // Save logged in status
-        settingDataSource.isLoggedIn = true
+        settingDataSource.loggedIn = true
 
         // Save on setting db
         settingDataSource.lastEmail = userInfoModel.email
@@ -34,7 +34,7 @@ class AccountService @Inject constructor(
         updateNotification(authDataSource.accessToken!!)
 
         // Save logged in status
-        settingDataSource.isLoggedIn = false
+        settingDataSource.loggedIn = false
 
         // Clear the auth data
         authDataSource.clearAuthData()
@@ -46,6 +46,6 @@ class AccountService @Inject constructor(
     suspend fun updateNotification(accessToken: String, userId: String? = null): Boolean {
         // Sends the stored OneSignal ID and device UUID together with the device model and
         // version. userId defaults to null.
-        return updateNotificationIdUseCase(userDataSource.oneSignalID, settingDataSource.deviceUuid, deviceUtil.deviceModal, deviceUtil.version, accessToken, userId)
+        return updateNotificationIdUseCase(userDataSource.oneSignalID, settingDataSource.deviceUuid, deviceUtil.getDeviceModal(), deviceUtil.getVersion(), accessToken, userId)
     }
 }

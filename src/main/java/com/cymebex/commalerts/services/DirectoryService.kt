@@ -19,35 +19,35 @@ class DirectoryService @Inject constructor(
         val FIRE_DIRECTORY = DirectoryTypeEntity(
             directoryName = "bomba",
             jsonName = "Bomba",
-            label = "Fire Station",
+            categoryType = "Fire Station",
             logo = R.drawable.icon_lg_fire
         )
 
         val RELA_DIRECTORY = DirectoryTypeEntity(
             directoryName = "rela",
             jsonName = "Rela",
-            label = "RELA",
+            categoryType = "RELA",
             logo = R.drawable.icon_lg_rela
         )
 
         val POLICE_DIRECTORY = DirectoryTypeEntity(
             directoryName = "police",
             jsonName = "Police",
-            label = "Police Station",
+            categoryType = "Police Station",
             logo = R.drawable.icon_lg_police
         )
 
         val HOSPITAL_DIRECTORY = DirectoryTypeEntity(
             directoryName = "hospital",
             jsonName = "Hospital",
-            label = "Hospital",
+            categoryType = "Hospital",
             logo = R.drawable.icon_lg_hospital
         )
 
         val EMBASSY_DIRECTORY = DirectoryTypeEntity(
             directoryName = "embassy",
             jsonName = "Embassy",
-            label = "Embassy",
+            categoryType = "Embassy",
             logo = R.drawable.icon_lg_embassy
         )
     }
@@ -113,7 +113,7 @@ class DirectoryService @Inject constructor(
         for (i in data.indices) {
             // Fields are trimmed and lowercased before comparison, so state and city must be
             // passed in lowercase to match. An empty city selects every entry in the state.
-            if ((city.isNotEmpty() || data[i].state.trim().lowercase() == state) && (data[i].city.trim().lowercase() == city || data[i].state.trim().lowercase() == state)) {
+            if (data[i].state.trim().lowercase() == state && (city.isEmpty() || data[i].city.trim().lowercase() == city)) {
 
                 val directoryItem = data[i]
 
@@ -158,7 +158,7 @@ class DirectoryService @Inject constructor(
         for(item in directoryItems){
             // Measures from the position held by gpsDataSource and includes every entry of the
             // type, whatever its state.
-            item.distance = calculateService.getDistanceInMeters(gpsDataSource.lat, gpsDataSource.lng, item.lat.toDouble(), item.lng.toDouble())
+            item.distance = calculateService.getDistanceInMeters(gpsDataSource.lat.toDouble(), gpsDataSource.lng.toDouble(), item.lat.toDouble(), item.lng.toDouble())
         }
 
         // Sort Distance Lo-Hi

@@ -30,7 +30,7 @@ class DeviceUtil @Inject constructor(
      * every user state change.
      */
     fun getOneSignalPlayerId() {
-        OneSignal.user.addObserver(object : IUserStateObserver {
+        OneSignal.User.addObserver(object : IUserStateObserver {
             override fun onUserStateChange(state: UserChangedState) {
                 userDataSource.oneSignalID = state.current.onesignalId
             }

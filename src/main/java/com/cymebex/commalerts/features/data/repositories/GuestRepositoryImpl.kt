@@ -88,7 +88,7 @@ class GuestRepositoryImpl @Inject constructor(
 
     override suspend fun downloadDirectory(url: String?): ResponseModel{
         // The URL is used exactly as given, with no base path or body added.
-        return remoteDataSource.getRequest(url)
+        return remoteDataSource.getRequest(url!!)
     }
 
     /**
@@ -112,7 +112,7 @@ class GuestRepositoryImpl @Inject constructor(
             "request_for" to requestFor,
             "request_type" to requestType,
             "detail" to "",
-            "device_id" to settingDataSource.getDeviceUuid()
+            "device_id" to settingDataSource.deviceUuid
         )
 
         val endpoint = "https://api.sample-service.example/sos/live-comalert"
@@ -121,20 +121,21 @@ class GuestRepositoryImpl @Inject constructor(
 
     override suspend fun sosLiveTrack(
         sosId: String?,
-        location: Location,
+        location: Location?,
         address: String?,
         addressId: Int?,
         mobilePhone: String?
     ): ResponseModel {
 
-        // Numeric location fields are sent as strings, so a latitude of 3.1 becomes "3.1".
+        // Numeric location fields are sent as strings, so a latitude of 3.1 becomes "3.1". Before the
+        // first fix there is no location: its keys are left out and the time is now.
         val data: MutableMap<String, Any?> = mutableMapOf(
             "sos_id" to sosId,
-            "timestamp" to calculateService.millisecondsConvertToDate(location.time),
-            "lat" to location.latitude.toString(),
-            "lng" to location.longitude.toString(),
-            "speed" to location.speed.toString(),
-            "accuracy" to location.accuracy.toString()
+            "timestamp" to calculateService.millisecondsConvertToDate(location?.time ?: System.currentTimeMillis()),
+            "lat" to location?.latitude?.toString(),
+            "lng" to location?.longitude?.toString(),
+            "speed" to location?.speed?.toString(),
+            "accuracy" to location?.accuracy?.toString()
         )
 
         // Optional fields are added only when non-null, so a missing value leaves the key out
@@ -149,7 +150,7 @@ class GuestRepositoryImpl @Inject constructor(
 
     override suspend fun sosExtraInfo(
         sosId: String?,
-        location: Location,
+        location: Location?,
         requestType: String?,
         requestFor: String?,
         address: String?,
@@ -161,11 +162,11 @@ class GuestRepositoryImpl @Inject constructor(
         // this request apart.
         val data: MutableMap<String, Any?> = mutableMapOf(
             "sos_id" to sosId,
-            "timestamp" to calculateService.millisecondsConvertToDate(location.time),
-            "lat" to location.latitude.toString(),
-            "lng" to location.longitude.toString(),
-            "speed" to location.speed.toString(),
-            "accuracy" to location.accuracy.toString()
+            "timestamp" to calculateService.millisecondsConvertToDate(location?.time ?: System.currentTimeMillis()),
+            "lat" to location?.latitude?.toString(),
+            "lng" to location?.longitude?.toString(),
+            "speed" to location?.speed?.toString(),
+            "accuracy" to location?.accuracy?.toString()
         )
 
         // detail, request_for and request_type are sent nested inside one JSON object under

@@ -56,7 +56,7 @@ class UserRepositoryImpl @Inject constructor(
     /**
      * This uses the same endpoint as updateUser but sends only fullName.
      */
-    override fun updateUserName(fullName: String): ResponseModel {
+    override fun updateUserName(fullName: String?): ResponseModel {
         val data = mapOf("fullName" to fullName)
 
         val endpoint = "https://api.sample-service.example/service/2.1/public/user/update"
@@ -65,23 +65,23 @@ class UserRepositoryImpl @Inject constructor(
 
     override fun updateUser(
         userId: String?,
-        nationality: String,
-        ic: String,
-        passport: String,
-        fullName: String,
-        gender: String,
-        email: String,
-        emergencyName: String,
-        emergencyContactNo: String,
-        emergencyContactEmail: String,
-        vehicleNo: String,
-        model: String,
-        version: String,
+        nationality: String?,
+        ic: String?,
+        passport: String?,
+        fullName: String?,
+        gender: String?,
+        email: String?,
+        emergencyName: String?,
+        emergencyContactNo: String?,
+        emergencyContactEmail: String?,
+        vehicleNo: String?,
+        model: String?,
+        version: String?,
         extraObject: Map<String, String>?,
-        addressesObject: List<Map<String, Any>>?
+        addressesObject: List<Map<String, Any?>>?
     ): ResponseModel {
 
-        // These profile fields are non-null and always sent, even when they hold empty strings.
+        // These profile fields are always sent, even when they hold empty strings; Gson leaves out nulls.
         val data: MutableMap<String, Any?> = mutableMapOf(
             "nationality" to nationality,
             "ic" to ic,

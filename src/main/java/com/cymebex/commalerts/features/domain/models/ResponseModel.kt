@@ -9,8 +9,8 @@ import okhttp3.Response
 class ResponseModel(private val response: Response) {
     private var body: String? = null
 
-    fun getBodyString(): String? {
-        return try {
+    val bodyString: String?
+        get() = try {
             if (body == null) {
                 body = response.body?.string()
             }
@@ -19,7 +19,6 @@ class ResponseModel(private val response: Response) {
             e.printStackTrace()
             null
         }
-    }
 
     val code: Int
         get() = response.code
@@ -41,9 +40,8 @@ class ResponseModel(private val response: Response) {
             return formattedHeaders
         }
 
-    fun isSuccessful(): Boolean {
-        return response.isSuccessful
-    }
+    val isSuccessful: Boolean
+        get() = response.isSuccessful
 
     fun close() {
         response.close()

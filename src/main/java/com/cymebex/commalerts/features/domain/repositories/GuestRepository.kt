@@ -4,7 +4,7 @@ import android.location.Location
 import com.cymebex.commalerts.features.domain.models.ResponseModel
 
 /**
- * Every call returns a ResponseModel. Its body is read once and cached by getBodyString, and close
+ * Every call returns a ResponseModel. Its body is read once and cached by bodyString, and close
  * releases the response.
  */
 interface GuestRepository {
@@ -56,7 +56,7 @@ interface GuestRepository {
     ): ResponseModel
 
     suspend fun requestSos(
-        location: Location?,
+        location: Location,
 
         mode: Int,
 

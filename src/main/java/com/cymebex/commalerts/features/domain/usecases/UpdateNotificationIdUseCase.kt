@@ -22,11 +22,11 @@ class UpdateNotificationIdUseCase @Inject constructor(
         userId: String? = null
     ): Boolean {
         val response: ResponseModel = userRepository.updateNotification(
-            oneSignalId = oneSignalID ?: "",
+            oneSignalID = oneSignalID ?: "",
             deviceUUID = deviceUUID,
-            info = device,
-            osVersion = os,
-            bearer = accessToken,
+            device = device,
+            os = os,
+            accessToken = accessToken,
             userId
         )
 

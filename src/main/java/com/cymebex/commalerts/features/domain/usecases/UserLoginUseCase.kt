@@ -19,8 +19,8 @@ class UserLoginUseCase @Inject constructor(
         otpKey: String?
     ): UserInfoModel? {
         val response: ResponseModel = guestRepository.loginByOtp(
-            userId = verifyKey,
-            otp = otpKey
+            verifyKey = verifyKey,
+            otpKey = otpKey
         )
 
         val responseJson = networkResponseCheck.verifyResponse(

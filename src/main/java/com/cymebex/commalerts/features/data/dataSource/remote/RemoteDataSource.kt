@@ -8,6 +8,6 @@ import com.cymebex.commalerts.features.domain.models.ResponseModel
 interface RemoteDataSource {
     fun getRequest(url: String): ResponseModel
 
-    fun postRequest(url: String, requestData: Map<String, Any>, assets: Map<String, Any>? = null): ResponseModel
+    fun postRequest(url: String, requestData: Map<String, Any?>, assets: Map<String, Any>? = null): ResponseModel
 
 }

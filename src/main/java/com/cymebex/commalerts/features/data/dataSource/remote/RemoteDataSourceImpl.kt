@@ -55,7 +55,7 @@ class RemoteDataSourceImpl @Inject constructor(
         return ResponseModel(response)
     }
 
-    override fun postRequest(url: String, requestData: Map<String, Any>, assets: Map<String, Any>?): ResponseModel {
+    override fun postRequest(url: String, requestData: Map<String, Any?>, assets: Map<String, Any>?): ResponseModel {
         val jsonRequest = getJsonBody(requestData)
         // An empty map is sent as "[]", not "{}".
         val requestBody = jsonRequest.toRequestBody(contentType = "application/json".toMediaType())

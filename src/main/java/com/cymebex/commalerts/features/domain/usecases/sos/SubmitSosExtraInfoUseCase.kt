@@ -27,7 +27,7 @@ class SubmitSosExtraInfoUseCase @Inject constructor(
         val jsonObject = networkResponseCheck.verifyResponse(result)
 
         // When the call fails or no JSON body comes back, neither callback runs.
-        if (result.isSuccessful() && jsonObject != null) {
+        if (result.isSuccessful && jsonObject != null) {
             checkSosJson(jsonObject, done, caseClosed)
         }
     }

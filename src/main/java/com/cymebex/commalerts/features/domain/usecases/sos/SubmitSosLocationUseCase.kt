@@ -24,7 +24,7 @@ class SubmitSosLocationUseCase @Inject constructor(
 
         // These nested checks act like the && in the sibling use cases. Callbacks run only when
         // the call succeeded and a JSON body came back.
-        if (result.isSuccessful()) {
+        if (result.isSuccessful) {
             if (jsonObject != null) {
                 checkSosJson(jsonObject, done, caseClosed)
             }

@@ -22,7 +22,7 @@ class SubmitSosRequestUseCase @Inject constructor(
         val result = guestRepository.requestSos(location, mode, requestType, requestFor)
         val jsonObject = networkResponseCheck.verifyResponse(result)
 
-        if (result.isSuccessful() && jsonObject != null) {
+        if (result.isSuccessful && jsonObject != null) {
             // Unlike checkSosJson, status is read here without a has() check. org.json's getString
             // throws JSONException when the key is absent.
             val sosVoice = if (jsonObject.getString("status") == "SUCCESS" && jsonObject.has("sos_id")) {

@@ -14,7 +14,7 @@ class SubmitSosSnapUseCase @Inject constructor(
         val result = guestRepository.sosSnap(sosId, sosSnap)
         val jsonObject = networkResponseCheck.verifyResponse(result)
 
-        if (result.isSuccessful() && jsonObject != null) {
+        if (result.isSuccessful && jsonObject != null) {
             checkSosJson(jsonObject, done, caseClosed)
         }
 

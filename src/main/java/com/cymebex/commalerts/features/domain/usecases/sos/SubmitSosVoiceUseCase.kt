@@ -14,7 +14,7 @@ class SubmitSosVoiceUseCase @Inject constructor(
         val result = guestRepository.sosVoice(sosId, sosVoice)
         val jsonObject = networkResponseCheck.verifyResponse(result)
 
-        if (result.isSuccessful() && jsonObject != null) {
+        if (result.isSuccessful && jsonObject != null) {
             checkSosJson(jsonObject, done, caseClosed)
         }
 
