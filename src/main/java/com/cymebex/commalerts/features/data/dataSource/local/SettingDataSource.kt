@@ -83,9 +83,10 @@ class SettingDataSource @Inject constructor(
      */
     init {
         CoroutineScope(Dispatchers.IO).launch {
-            val adInfo = AdvertisingIdClient.getAdvertisingIdInfo(appContext)
+            // Without Play services there is no advertising id either.
+            val adId = runCatching { AdvertisingIdClient.getAdvertisingIdInfo(appContext).id }.getOrNull()
 
-            val uniqueID: String = adInfo.id ?: "Invalid"
+            val uniqueID: String = adId ?: "Invalid"
 
             if (deviceUuid.isEmpty()) {
                 deviceUuid = uniqueID

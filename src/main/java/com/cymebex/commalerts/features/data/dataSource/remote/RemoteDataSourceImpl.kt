@@ -5,6 +5,8 @@ import com.cymebex.commalerts.features.data.dataSource.local.AuthDataSource
 import com.cymebex.commalerts.features.data.dataSource.local.SettingDataSource
 import com.cymebex.commalerts.features.domain.models.ResponseModel
 import okhttp3.Headers
+import okhttp3.HttpUrl.Companion.toHttpUrl
+import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Protocol
@@ -36,7 +38,7 @@ class RemoteDataSourceImpl @Inject constructor(
      * Sends no headers, so no accessToken even when logged in.
      */
     override fun getRequest(url: String): ResponseModel {
-        val request = Request.Builder().url(url).build()
+        val request = Request.Builder().url(serverUrl(url)).build()
         // On network failure, return a synthetic response with code 900
         val response = try {
             okHttpClient.newCall(request).execute()
@@ -66,7 +68,7 @@ class RemoteDataSourceImpl @Inject constructor(
         println("requestData: $jsonRequest")
 
         val request = Request.Builder()
-            .url(url)
+            .url(serverUrl(url))
             .post(requestBody)
             .headers(headers)
             .build()
@@ -89,6 +91,15 @@ class RemoteDataSourceImpl @Inject constructor(
         // peekBody buffers a copy, so ResponseModel can still read the full body.
         println("Result: ${response.peekBody(Long.MAX_VALUE).string()}")
         return ResponseModel(response)
+    }
+
+    /**
+     * The system property commalerts.server (e.g. http://127.0.0.1:8080) replaces the scheme and
+     * host of every request's URL; unset, the URL stays as written.
+     */
+    private fun serverUrl(url: String): String {
+        val server = System.getProperty("commalerts.server")?.toHttpUrlOrNull() ?: return url
+        return url.toHttpUrl().newBuilder().scheme(server.scheme).host(server.host).port(server.port).build().toString()
     }
 
     private fun getHeaders(): Headers {
