@@ -51,7 +51,7 @@ abstract class AppCompatAbstractActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
         super.onCreate(savedInstanceState)
-        deviceUtil.changeLanguage(this, settingDataSource.getLanguage())
+        deviceUtil.changeLanguage(this, settingDataSource.language)
     }
 
     override fun attachBaseContext(newBase: Context?) {
@@ -83,8 +83,8 @@ abstract class AppCompatAbstractActivity : AppCompatActivity() {
         } else {
             PermissionSettingsDialog(
                 this, requestCode,
-                positiveOnClick = {},
-                negativeOnClick = {
+                positiveButton = {},
+                negativeButton = {
                     invokeAction(requestCode, false)
                 }
             ).show()
@@ -169,7 +169,7 @@ abstract class AppCompatAbstractActivity : AppCompatActivity() {
             actionToExecutes[requestCode] = action
 
             PermissionsHelper.newInstance(this).directRequestPermissions(
-                requestCode, *perms
+                requestCode, perms
             )
         }
     }
@@ -186,7 +186,7 @@ abstract class AppCompatAbstractActivity : AppCompatActivity() {
             actionToExecutes[requestCode] = action
 
             PermissionsHelper.newInstance(this).directRequestPermissions(
-                requestCode, *perms
+                requestCode, perms
             )
         }
     }
@@ -206,7 +206,7 @@ abstract class AppCompatAbstractActivity : AppCompatActivity() {
             actionToExecutes[requestCode] = action
 
             PermissionsHelper.newInstance(this).directRequestPermissions(
-                requestCode, *perms
+                requestCode, perms
             )
         }
     }
@@ -230,7 +230,7 @@ abstract class AppCompatAbstractActivity : AppCompatActivity() {
             actionToExecutes[requestCode] = action
 
             PermissionsHelper.newInstance(this).directRequestPermissions(
-                requestCode, *perms
+                requestCode, perms
             )
         }
     }

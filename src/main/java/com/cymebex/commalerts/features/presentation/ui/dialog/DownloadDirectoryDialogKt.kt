@@ -1,5 +1,9 @@
 package com.cymebex.commalerts.features.presentation.ui.dialog
 
+import com.cymebex.commalerts.R
+import androidx.compose.ui.unit.sp
+import androidx.compose.ui.res.stringResource
+import androidx.compose.material3.Text
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.AlertDialog
@@ -33,7 +37,9 @@ fun DownloadDirectoryDialog(show: Boolean,
 
         AlertDialog(
             onDismissRequest = {},
-            title = {},
+            title = {
+                Text(text = stringResource(id = R.string.please_wait_updating_version), fontSize = 18.sp)
+            },
             text = {
                 LinearProgressIndicator(
                     progress = { progress },

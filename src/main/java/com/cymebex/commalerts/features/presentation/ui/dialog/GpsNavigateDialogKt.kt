@@ -1,5 +1,6 @@
 package com.cymebex.commalerts.features.presentation.ui.dialog
 
+import androidx.compose.ui.res.colorResource
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Spacer
@@ -78,9 +79,9 @@ fun GpsNavigateDialog(show: Boolean,
                     },
                     content = {
                         Text(
-                            text = "Google Maps",
+                            text = stringResource(R.string.google_maps),
                             modifier = Modifier,
-                            color = Color(0xFF22B0EC),
+                            color = colorResource(R.color.colorAccent),
                             fontSize = 16.sp,
                             fontWeight = FontWeight.Normal
                         )
@@ -101,9 +102,9 @@ fun GpsNavigateDialog(show: Boolean,
                     },
                     content = {
                         Text(
-                            text = "Waze",
+                            text = stringResource(R.string.waze),
                             modifier = Modifier,
-                            color = Color(0xFF22B0EC),
+                            color = colorResource(R.color.colorAccent),
                             fontSize = 16.sp,
                             fontWeight = FontWeight.Normal
                         )
@@ -124,9 +125,9 @@ fun GpsNavigateDialog(show: Boolean,
                     },
                     content = {
                         Text(
-                            text = "Cancelar",
+                            text = stringResource(R.string.cancel),
                             modifier = Modifier,
-                            color = Color(0xFF1269bf),
+                            color = colorResource(R.color.colorAccent),
                             fontSize = 16.sp,
                             fontWeight = FontWeight.Normal
                         )

@@ -1,5 +1,9 @@
 package com.cymebex.commalerts.features.presentation.ui.dialog
 
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
@@ -86,11 +90,11 @@ fun IncidentDialog(
                         contentPadding = PaddingValues(0.dp),
                         colors = ButtonDefaults.buttonColors(containerColor = Color.Transparent)
                     ) {
-                        Icon(
-                            modifier = Modifier.background(Color.Transparent),
-                            imageVector = Icons.Default.Close,
-                            contentDescription = stringResource(R.string.close),
-                            tint = Color.Gray
+                        Image(
+                            modifier = Modifier.fillMaxSize(),
+                            painter = painterResource(id = R.drawable.icon_close),
+                            contentDescription = "x",
+                            contentScale = ContentScale.Fit
                         )
                     }
 

@@ -1,5 +1,8 @@
 package com.cymebex.commalerts.features.presentation.ui.dialog
 
+import com.cymebex.commalerts.R
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.res.stringResource
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Text
@@ -9,7 +12,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
 /**
- * Back, an outside tap and the CLOSE button all call onConfirm. The caller must set showDialog to
+ * Back, an outside tap and the OK button all call onConfirm. The caller must set showDialog to
  * false there, or the dialog keeps showing.
  */
 @Composable
@@ -26,7 +29,7 @@ fun InfoDialog(
             confirmButton = {},
             dismissButton = {
                 TextButton(onClick = { onConfirm() }) {
-                    Text("CLOSE")
+                    Text(text = stringResource(id = R.string.ok), color = Color.Black, fontSize = 18.sp)
                 }
             },
             title = {

@@ -1,5 +1,7 @@
 package com.cymebex.commalerts.features.presentation.ui.dialog
 
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -98,11 +100,11 @@ fun LocationDialog(
                         colors = ButtonDefaults.buttonColors(containerColor = Color.Transparent),
                         contentPadding = PaddingValues(0.dp),
                     ) {
-                        Icon(
-                            painter = painterResource(R.drawable.ic_close),
-                            contentDescription = "temp",
-                            tint = Color.Gray,
-                            modifier = Modifier.size(20.dp)
+                        Image(
+                            modifier = Modifier.fillMaxSize(),
+                            painter = painterResource(id = R.drawable.icon_close),
+                            contentDescription = "x",
+                            contentScale = ContentScale.Fit
                         )
                     }
                 }

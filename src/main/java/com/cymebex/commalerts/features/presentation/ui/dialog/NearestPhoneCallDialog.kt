@@ -134,7 +134,7 @@ fun NearestPhoneContent(
             colors = ButtonDefaults.buttonColors(containerColor = Color.Transparent),
             content = {
                 Text(
-                    text = "Open in Google Map",
+                    text = stringResource(R.string.google_maps),
                     color = colorResource(R.color.colorAccent)
                 )
             }
@@ -150,7 +150,7 @@ fun NearestPhoneContent(
             colors = ButtonDefaults.buttonColors(containerColor = Color.Transparent),
             content = {
                 Text(
-                    text = "Open in Waze Map",
+                    text = stringResource(R.string.waze),
                     color = colorResource(R.color.colorAccent)
                 )
             }
@@ -178,8 +178,8 @@ fun NearestPhoneContent(
 @Composable
 fun NearestPhoneCallDialogPreview() {
     CommunityAlertsTheme(
-        isDarkTheme = false,
-        isDynamicColor = false
+        darkTheme = false,
+        dynamicColor = false
     ) {
     }
 }

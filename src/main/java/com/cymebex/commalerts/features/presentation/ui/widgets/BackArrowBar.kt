@@ -1,5 +1,7 @@
 package com.cymebex.commalerts.features.presentation.ui.widgets
 
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -38,7 +40,7 @@ fun BackArrowBar(title:String, onBack: () -> Unit) {
     // scrolledContainerColor is transparent, so once content scrolls under the bar, the modifier's
     // black background is what shows. The title fills its slot and is centred within it. Because
     // that slot starts after the back icon, the text sits centred in the remaining width rather
-    // than the full width. actions is empty, so actionIconContentColor has nothing to tint.
+    // than the full width; a 30dp spacer in actions balances it.
     TopAppBar(
         title = { Text(
             text = title,
@@ -62,7 +64,7 @@ fun BackArrowBar(title:String, onBack: () -> Unit) {
                 }
             )
         },
-        actions = {},
+        actions = { Spacer(modifier = Modifier.width(30.dp)) },
         colors = TopAppBarColors(
             containerColor = Color.Black,
             scrolledContainerColor = Color.Transparent,

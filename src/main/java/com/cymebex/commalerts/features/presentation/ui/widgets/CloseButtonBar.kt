@@ -1,5 +1,10 @@
 package com.cymebex.commalerts.features.presentation.ui.widgets
 
+import com.cymebex.commalerts.R
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.PaddingValues
@@ -26,8 +31,7 @@ fun CloseButtonBar(
     onBack: () -> Unit
 ) {
     // Padding is applied after size, so it eats into the 40dp box: the button stays 40dp wide, its
-    // content gets 24dp, and 16dp stays blank at the end. The action colour is transparent, but
-    // the icon sets its own white tint, so it still shows.
+    // content gets 24dp, and 16dp stays blank at the end.
     TopAppBar(
         colors = TopAppBarColors(
             containerColor = Color.Transparent,
@@ -52,10 +56,11 @@ fun CloseButtonBar(
                 shape = RectangleShape,
                 contentPadding = PaddingValues(0.dp),
                 content = {
-                    Icon(
-                        imageVector = Icons.Filled.Close,
-                        contentDescription = "Back",
-                        tint = Color.White,
+                    Image(
+                        painter = painterResource(R.drawable.icon_close),
+                        contentDescription = "x",
+                        modifier = Modifier.fillMaxSize(),
+                        contentScale = ContentScale.Fit
                     )
                 }
             )

@@ -22,7 +22,7 @@ class HtmlText @JvmOverloads constructor(
         // With attachToRoot true the layout becomes a child of this view, and inflate returns this
         // view, so lookups search the inflated children.
         view = inflater.inflate(R.layout.html_text, this, true)
-        textView = view.findViewById(R.id.content)
+        textView = view.findViewById<TextView>(R.id.content)!!
     }
 
     fun setText(htmlText: String) {
