@@ -53,16 +53,22 @@ fun SimpleScaffold(
             contentWindowInsets = if (appOrient) ScaffoldDefaults.contentWindowInsets else WindowInsets(0),
             content = content
         )
-        if (loading) {
-            Box(
-                Modifier
-                    .fillMaxSize()
-                    .background(Color.Black.copy(alpha = 0.5f))
-                    .clickable(remember { MutableInteractionSource() }, null) {},
-                contentAlignment = Alignment.Center
-            ) {
-                CircularProgressIndicator(color = Color.White)
-            }
-        }
+        if (loading) ProgressView()
+    }
+}
+
+/**
+ * A dimmed full-screen layer with a spinner that takes every touch while work is under way.
+ */
+@Composable
+fun ProgressView() {
+    Box(
+        Modifier
+            .fillMaxSize()
+            .background(Color.Black.copy(alpha = 0.5f))
+            .clickable(remember { MutableInteractionSource() }, null) {},
+        contentAlignment = Alignment.Center
+    ) {
+        CircularProgressIndicator(color = Color.White)
     }
 }
