@@ -38,7 +38,7 @@ import kotlinx.coroutines.delay
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class MainActivity : AppCompatAbstractActivity() {
+class MainActivity : Hilt_MainActivity() {
 
     /**
      * Injected by Hilt during super.onCreate, so checkNetwork must not run before that call.
@@ -176,26 +176,26 @@ class MainActivity : AppCompatAbstractActivity() {
         // Each step returns true when it finishes; navigation runs last and picks the next screen
         // from the account state.
         viewModel.taskToPrepare(
-            pushNotificationPermission = requestPushNotificationPermission,
-            gpsPermission = requestGpsPermission,
-            havenessCheckNetwork = checkNetwork,
-            forceUpdateIfAvailable = forceUpIfAvailable,
-            navigation = {
+            requestPushNotificationPermission,
+            requestGpsPermission,
+            checkNetwork,
+            forceUpIfAvailable,
+            {
                 viewModel.checkAccountState(
-                    doNotExist = {
+                    toBoarding = {
                         startActivity(Intent(this, OnBoardingScreen::class.java).apply {
                             // As with the other targets, the task is cleared so back does not
                             // return to this loading screen.
                             flags = Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK
                         })
                     },
-                    exist = {
+                    toHomePage = {
                         Intent(this, HomeScreen::class.java).apply {
                             flags = Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK
                         }.also { intent -> startActivity(intent) }
                     },
 
-                    doNotHaveUserName = {
+                    toUpdateNamePage = {
                         startActivity(Intent(this, EnterNameScreen::class.java).apply {
                             flags = Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK
                         })

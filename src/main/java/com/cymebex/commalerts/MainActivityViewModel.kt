@@ -45,16 +45,16 @@ class MainActivityViewModel @Inject constructor(
         toUpdateNamePage: () -> Unit
     ) {
 
-        if (settingDataSource.getLoggedIn()) {
+        if (settingDataSource.loggedIn) {
             // A name of only whitespace counts as missing. The name page is shown unless the user
             // chose to skip it.
-            if (userDataSource.getFullName().trim().isEmpty() && !userDataSource.skipName) {
+            if (userDataSource.fullName.trim().isEmpty() && !userDataSource.skipName) {
                 toUpdateNamePage()
             } else toHomePage()
         } else {
             // Users who are logged out reach home only if they skipped login; the rest go to
             // onboarding.
-            if (settingDataSource.getSkipLogin()) {
+            if (settingDataSource.skipLogin) {
                 toHomePage()
             } else {
                 toBoarding()

@@ -1,12 +1,11 @@
 package com.cymebex.commalerts
 
-import android.app.Application
 import com.onesignal.OneSignal
 import com.onesignal.debug.LogLevel
 import dagger.hilt.android.HiltAndroidApp
 
 @HiltAndroidApp
-class MyApp: Application() {
+class MyApp: Hilt_MyApp() {
     override fun onCreate() {
         super.onCreate()
         // OneSignal is set up once per process, before any activity is created.
