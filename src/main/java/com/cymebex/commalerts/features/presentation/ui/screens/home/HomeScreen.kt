@@ -24,7 +24,6 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
-import com.cymebex.commalerts.AppCompatAbstractActivity
 import com.cymebex.commalerts.R
 import com.cymebex.commalerts.core.gps.GpsHandler
 import com.cymebex.commalerts.features.data.entities.SosRequestEntity
@@ -57,9 +56,9 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class HomeScreen : AppCompatAbstractActivity() {
+class HomeScreen : Hilt_HomeScreen() {
     /**
-     * Scoped to the activity, so dialog flags and the selected incident index survive
+     * Scoped to the activity, so dialog flags and the selected SOS mode survive
      * recomposition.
      */
     private val viewModel by viewModels<HomeViewModel>()
@@ -83,7 +82,7 @@ class HomeScreen : AppCompatAbstractActivity() {
                     appOrient = false,
                     floatingActionButton = null, content = { paddingValues ->
                         DrawerContent(settingDataSource.loggedIn) { drawerTrigger ->
-                            Content(entity.value.clickedIncidentIndex, drawerTrigger, settingDataSource.loggedIn)
+                            Content(entity.value.sosMode, drawerTrigger, entity.value.isSosLocating)
                         }
                     })
             }
@@ -91,8 +90,8 @@ class HomeScreen : AppCompatAbstractActivity() {
             DownloadDirectoryDialog(downloadDirectoryDialog.value.first, downloadDirectoryDialog.value.second)
 
             IncidentDialog(
-                incidents = sosService.incidents,
-                show = entity.value.showIncidentDialog, onDismiss = {
+                options = sosService.incidents,
+                visible = entity.value.showIncidentDialog, onClose = {
                      viewModel.homeScreenEntity(showIncidentDialog = false)
                 },
                 onConfirm = {
@@ -104,14 +103,14 @@ class HomeScreen : AppCompatAbstractActivity() {
                 }
             )
             TwoOptionDialog(
-                show = entity.value.showProfileDialog,
-                message = stringResource(id = R.string.PDnotavaialble),
-                optionLabel = arrayListOf(
+                showDialog = entity.value.showProfileDialog,
+                title = stringResource(id = R.string.PDnotavaialble),
+                option = arrayListOf(
                     stringResource(id = R.string.sign_up), stringResource(
                         id = R.string.ok
                     )
                 ),
-                onDismiss = {
+                onDismissRequest = {
                     viewModel.homeScreenEntity(showProfileDialog = false)
                 }) {
                     // A guest has no profile, and the option action sends them to login to sign
@@ -119,14 +118,14 @@ class HomeScreen : AppCompatAbstractActivity() {
                     startActivity(Intent(this, LoginScreen::class.java))
                 }
             TwoOptionDialog(
-                show = entity.value.showAdditionalDetailDialog,
-                message = stringResource(id = R.string.ADnotavaialble),
-                optionLabel = arrayListOf(
+                showDialog = entity.value.showAdditionalDetailDialog,
+                title = stringResource(id = R.string.ADnotavaialble),
+                option = arrayListOf(
                     stringResource(id = R.string.sign_up), stringResource(
                         id = R.string.ok
                     )
                 ),
-                onDismiss = {
+                onDismissRequest = {
                     viewModel.homeScreenEntity(showAdditionalDetailDialog = false)
                 }) {
                     // Additional details need an account, so guests are sent to login as with the
@@ -134,8 +133,8 @@ class HomeScreen : AppCompatAbstractActivity() {
                     startActivity(Intent(this, LoginScreen::class.java))
                 }
             InfoDialog(
-                show = entity.value.showNoticeDialog.first, message = entity.value.showNoticeDialog.second,
-                onDismiss = {
+                showDialog = entity.value.showNoticeDialog.first, title = entity.value.showNoticeDialog.second,
+                onConfirm = {
                     entity.value.showNoticeDialog.third()
                     viewModel.homeScreenEntity(showNoticeDialog = Triple(false, "", {}))
                 }
@@ -153,7 +152,7 @@ class HomeScreen : AppCompatAbstractActivity() {
     }
 
     @Composable
-    fun Content(selectedIndex: Int, drawerTrigger: () -> Unit,loggedIn: Boolean) {
+    fun Content(sosMode: Int, drawerTrigger: () -> Unit, sosActive: Boolean) {
 
 
         Column(
@@ -168,8 +167,8 @@ class HomeScreen : AppCompatAbstractActivity() {
                     Modifier
                         .weight(1F)
                         .padding(start = 30.dp, end = 8.dp),
-                    painter = painterResource(R.drawable.thirdparty_icon),
-                    label = stringResource(R.string._3rd_party_n_assistance)
+                    icon = painterResource(R.drawable.thirdparty_icon),
+                    title = stringResource(R.string._3rd_party_n_assistance)
                 ) {
                     requestGpsService {
                         // The incident list opens only once GPS is confirmed, because confirming
@@ -182,8 +181,8 @@ class HomeScreen : AppCompatAbstractActivity() {
                     Modifier
                         .weight(1F)
                         .padding(start = 8.dp, end = 30.dp),
-                    painter = painterResource(R.drawable.sosstation_icon),
-                    label = stringResource(R.string.nearest_sos_n_station)
+                    icon = painterResource(R.drawable.sosstation_icon),
+                    title = stringResource(R.string.nearest_sos_n_station)
                 ) {
                     // Opens directly, without the GPS check the assistance button goes through.
                     startActivity(Intent(this@HomeScreen, NearestSosScreen::class.java))
@@ -196,8 +195,8 @@ class HomeScreen : AppCompatAbstractActivity() {
                 modifier = Modifier
                     .heightIn(max = (configuration.screenHeightDp * 0.7).dp)
                     .fillMaxSize(),
-                selectedIndex,
-                loggedIn,
+                sosMode,
+                sosActive,
                 {
                     // Needs an entry keyed by the current locale's "other" string, or the non-null
                     // assertion throws a NullPointerException when the button fires.
@@ -206,8 +205,8 @@ class HomeScreen : AppCompatAbstractActivity() {
                     // else has to run after GPS is on, hence the empty lambda.
                     requestGpsService(SosRequestEntity(incident, "myself")) {}
                 }
-            ) { incident ->
-                viewModel.homeScreenEntity(clickedIncidentIndex = incident)
+            ) { mode ->
+                viewModel.homeScreenEntity(sosMode = mode)
             }
 
         }
@@ -237,58 +236,58 @@ class HomeScreen : AppCompatAbstractActivity() {
 
         HomeDrawer(modifier = Modifier
             .fillMaxSize(),
-            drawerState = drawerState,
+            state = drawerState,
             loggedIn = loggedIn,
-            version = deviceUtil.versionDisplay,
-            onTriggered = drawerTrigger,
-            ssButton = {startActivity(Intent(this@HomeScreen, SosStationScreen::class.java))},
-            viewProfileButton = {
+            displayVersion = deviceUtil.getVersionDisplay(),
+            closeDrawer = drawerTrigger,
+            clickSosStation = {startActivity(Intent(this@HomeScreen, SosStationScreen::class.java))},
+            clickPersonalDetail = {
                                 if (settingDataSource.loggedIn)
                                     startActivity(Intent(this@HomeScreen, PersonalDetailScreen::class.java))
                                 else
                                     viewModel.homeScreenEntity(showProfileDialog = true)
             },
-            additionalInfoButton = {
+            clickAdditionalDetail = {
                                 if (settingDataSource.loggedIn)
                                     startActivity(Intent(this@HomeScreen, AdditionalInfoScreen::class.java))
                                 else
                                     viewModel.homeScreenEntity(showAdditionalDetailDialog = true)
             },
-            feedbackButton = { startActivity(Intent(this@HomeScreen, FeedbackScreen::class.java)) },
-            changeLanguageButton = { startActivity(Intent(this@HomeScreen, ChangeLanguageScreen::class.java)) },
-            socialShareButton = { startActivity(Intent(this@HomeScreen, SocialShareScreen::class.java)) },
-            userManualButton = { startActivity(Intent(this@HomeScreen, UserManualScreen::class.java)) },
-            contributorsButton = {
+            clickFeedback = { startActivity(Intent(this@HomeScreen, FeedbackScreen::class.java)) },
+            clickLanguage = { startActivity(Intent(this@HomeScreen, ChangeLanguageScreen::class.java)) },
+            clickShare = { startActivity(Intent(this@HomeScreen, SocialShareScreen::class.java)) },
+            clickUserManual = { startActivity(Intent(this@HomeScreen, UserManualScreen::class.java)) },
+            clickContributor = {
                 val intnet = Intent(this@HomeScreen, MyWebViewScreen::class.java)
                 intnet.putExtra("title", getString(R.string.contributors))
                 intnet.putExtra("url", "http://info-site.example/contributors.html")
                 startActivity(intnet)
                               },
-            termsAndConditionButton = {
+            clickTerms = {
                 val intnet = Intent(this@HomeScreen, MyWebViewScreen::class.java)
                 intnet.putExtra("title", getString(R.string.terms_and_condition))
                 intnet.putExtra("url", "http://info-site.example/terms.html")
                 startActivity(intnet)
             },
-            privacyPolicyButton = {
+            clickPrivacy = {
                 val intnet = Intent(this@HomeScreen, MyWebViewScreen::class.java)
                 intnet.putExtra("title", getString(R.string.privacy_and_policy))
                 intnet.putExtra("url", "http://info-site.example/privacy.html")
                 startActivity(intnet)
             },
-            disclaimerButton = {
+            clickDisclaimer = {
                 val intnet = Intent(this@HomeScreen, MyWebViewScreen::class.java)
                 intnet.putExtra("title", getString(R.string.disclaimer))
                 intnet.putExtra("url", "http://info-site.example/disclaimer.html")
                 startActivity(intnet)
             },
-            updateDirectoryButton = { viewModel.downloadDirectory(show = true) },
-            changeNumberButton = { startActivity(Intent(this@HomeScreen, ChangeNumberScreen::class.java)) },
-            signoutButton = {
+            clickUpdateDirectories = { viewModel.downloadDirectory(forceUpdate = true) },
+            clickChangePhoneNumber = { startActivity(Intent(this@HomeScreen, ChangeNumberScreen::class.java)) },
+            clickLogout = {
                 if(settingDataSource.loggedIn ){
                     // Navigation happens only in the success handler, so a failed logout leaves
                     // the user on this screen.
-                    viewModel.logoutApp (successHandler = {
+                    viewModel.logoutApp (action = {
                          val loginIntent = Intent(this@HomeScreen, LoginScreen::class.java)
                             .apply {
                                 putExtra("showButton",true)
@@ -332,7 +331,7 @@ class HomeScreen : AppCompatAbstractActivity() {
         hasGpsPermission { gpsPermissionStatus ->
             if (gpsPermissionStatus) {
                 viewModel.allowSOSChecking { allowPress: Boolean ->
-                    enableGpsSetting(enableGpsAction = {
+                    enableGpsSetting(googleNotAvailable = {
                         viewModel.homeScreenEntity(showNoticeDialog = Triple(true, getString(R.string.enable_gps_to_use_this_app), {
                             startActivity(Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS))
                         }))

@@ -89,6 +89,8 @@ class HomeViewModel @Inject constructor(
     ) {
         // A null argument keeps the current value, so a field cannot be cleared to null through
         // this method.
+        // The demo/live choice is stored where SOS requests and the SOS screen read it.
+        sosMode?.let { sosDataSource.mode = it }
         _homeScreenEntity.value = _homeScreenEntity.value.copy(
             isLoading = isLoading ?: _homeScreenEntity.value.isLoading,
             sosMode = sosMode ?: _homeScreenEntity.value.sosMode,

@@ -24,29 +24,30 @@ class NearestSosViewModel @Inject constructor(
     val showBottomSheet = _showBottomSheet.asStateFlow()
 
     /**
-     * Each list is read once, at construction, and only its first entry is kept; an empty list for
-     * any type fails the constructor.
+     * Each list is read once, at construction, and only its first entry is kept; a type whose list
+     * is empty (e.g. before the first directory download) holds null.
      */
-    private val policeDirectory =  directoryService.getNearestBranchList(POLICE_DIRECTORY)[0]
-    private val hospitalDirectory =  directoryService.getNearestBranchList(HOSPITAL_DIRECTORY)[0]
-    private val fireDirectory =  directoryService.getNearestBranchList(FIRE_DIRECTORY)[0]
-    private val relaDirectory =  directoryService.getNearestBranchList(RELA_DIRECTORY)[0]
-    private val embassyDirectory =  directoryService.getNearestBranchList(EMBASSY_DIRECTORY)[0]
+    private val policeDirectory =  directoryService.getNearestBranchList(POLICE_DIRECTORY).firstOrNull()
+    private val hospitalDirectory =  directoryService.getNearestBranchList(HOSPITAL_DIRECTORY).firstOrNull()
+    private val fireDirectory =  directoryService.getNearestBranchList(FIRE_DIRECTORY).firstOrNull()
+    private val relaDirectory =  directoryService.getNearestBranchList(RELA_DIRECTORY).firstOrNull()
+    private val embassyDirectory =  directoryService.getNearestBranchList(EMBASSY_DIRECTORY).firstOrNull()
 
     fun showBottomSheet(data: DirectoryDetailEntity?) {
         _showBottomSheet.value = data
     }
 
     /**
-     * Types outside these five fall back to a fixed number instead of failing.
+     * Types outside these five fall back to a fixed number instead of failing; a type with no
+     * branch gives null.
      */
-    fun performCall(type: DirectoryTypeEntity): String {
+    fun performCall(type: DirectoryTypeEntity): String? {
         return when (type) {
-            POLICE_DIRECTORY -> policeDirectory.phone
-            HOSPITAL_DIRECTORY -> hospitalDirectory.phone
-            FIRE_DIRECTORY -> fireDirectory.phone
-            RELA_DIRECTORY -> relaDirectory.phone
-            EMBASSY_DIRECTORY -> embassyDirectory.phone
+            POLICE_DIRECTORY -> policeDirectory?.phone
+            HOSPITAL_DIRECTORY -> hospitalDirectory?.phone
+            FIRE_DIRECTORY -> fireDirectory?.phone
+            RELA_DIRECTORY -> relaDirectory?.phone
+            EMBASSY_DIRECTORY -> embassyDirectory?.phone
             else -> "+603-55501234"
         }
     }

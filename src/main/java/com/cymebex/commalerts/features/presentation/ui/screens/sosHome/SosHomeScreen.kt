@@ -17,6 +17,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.ButtonDefaults
+import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
@@ -26,10 +27,11 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
 import com.vmadalin.easypermissions.EasyPermissions
-import com.cymebex.commalerts.AppCompatAbstractActivity
 import com.cymebex.commalerts.R
 import com.cymebex.commalerts.core.gps.GpsHandler
 import com.cymebex.commalerts.features.data.dataSource.local.SosDataSource
@@ -55,7 +57,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class SosHomeScreen : AppCompatAbstractActivity() {
+class SosHomeScreen : Hilt_SosHomeScreen() {
 
     internal val viewModel: SosHomeViewModel by viewModels()
 
@@ -73,9 +75,9 @@ class SosHomeScreen : AppCompatAbstractActivity() {
     ) { uri ->
         if (uri != null) {
             viewModel.submitPhoto(
-                sosUri = uri,
-                onSuccess = { deviceUtil.showToast(getString(R.string.photoUpload)) },
-                onCaseClose = {
+                uri = uri,
+                done = { deviceUtil.showToast(getString(R.string.photoUpload)) },
+                caseClosed = {
                     deviceUtil.showToast(getString(R.string.case_closed))
                     finish()
                 }
@@ -138,7 +140,7 @@ class SosHomeScreen : AppCompatAbstractActivity() {
                         if (backAble.value) onBackPressedDispatcher.onBackPressed()
                     },
                     requestFor = viewModel.requestFor,
-                    selectedIncident = selectedIncident.value,
+                    selectedIncident = selectedIncident.value!!,
                     selectedLocation = selectedLocation.value,
                     extraInformation = extraInformation.value
                 )
@@ -146,10 +148,10 @@ class SosHomeScreen : AppCompatAbstractActivity() {
 
             val incidentDialog = viewModel.incidentDialog.collectAsState()
             IncidentDialog(
-                incidents = sosService.incidents,
-                showDialog = incidentDialog.value,
-                onDismissRequest = { viewModel.incidentDialog(false) },
-                onUpdate = {
+                options = sosService.incidents,
+                visible = incidentDialog.value,
+                onClose = { viewModel.incidentDialog(false) },
+                onConfirm = {
                     viewModel.incidentDialog(false)
                     viewModel.selectedIncident(it)
                 }
@@ -157,10 +159,10 @@ class SosHomeScreen : AppCompatAbstractActivity() {
 
             val locationDialog = viewModel.locationDialog.collectAsState()
             LocationDialog(
-                loggedIn = settingDataSource.loggedIn,
+                showSavedAddresses = settingDataSource.loggedIn,
                 showDialog = locationDialog.value,
-                selectedLocationIndex = selectedLocation.value.second,
-                onDismissRequest = { viewModel.locationDialog(false) }
+                selectedIndex = selectedLocation.value.second,
+                onClose = { viewModel.locationDialog(false) }
             ) { display, index ->
                 viewModel.locationDialog(false)
                 // selectedLocation holds the display text first and the list index second, and the
@@ -171,34 +173,36 @@ class SosHomeScreen : AppCompatAbstractActivity() {
             val addressIncompleteDialog = viewModel.addressIncompleteDialog.collectAsState().value
             TwoOptionDialog(
                 showDialog = addressIncompleteDialog,
-                message = stringResource(R.string.your_additional_detail_havent_completed_yet),
-                options = arrayListOf(stringResource(R.string.go), stringResource(R.string.cancel)),
+                title = stringResource(R.string.your_additional_detail_havent_completed_yet),
+                option = arrayListOf(stringResource(R.string.go), stringResource(R.string.cancel)),
                 onDismissRequest = {
                     viewModel.addressIncompleteDialog(false)
                 },
-                onOptionClick = {
+                onConfirm = {
                     startActivity(Intent(this, AdditionalInfoScreen::class.java))
                     viewModel.addressIncompleteDialog(false)
                 }
             )
 
             val showBottomSheet = viewModel.showBottomSheet.collectAsState()
-            NearestPhoneCallDialog(
-                detailEntity = detailItem.value!!,
-                showBottomSheet = showBottomSheet.value,
-                onPhoneNumberClicked = {
+            // detailItem stays null while the police directory is empty (e.g. before its first
+            // download), and then there is no station to offer.
+            detailItem.value?.let { detail -> NearestPhoneCallDialog(
+                directoryDetailEntity = detail,
+                show = showBottomSheet.value,
+                call = {
                     startActivity(
                         Intent(Intent.ACTION_DIAL, Uri.parse("tel:${it}"))
                     )
                 },
-                onGoogleMapClick = { lat, long ->
+                googleMap = { lat, long ->
                     sosService.googleMap(this, lat, long)
                 },
-                onWazeClicked = { lat, long ->
+                waze = { lat, long ->
                     sosService.waze(this, lat, long)
                 },
-                onDismiss = { viewModel.showBottomSheet(false) },
-            )
+                dismiss = { viewModel.showBottomSheet(false) },
+            ) }
 
             // This is emitted after Content in the same root, so the wave effect draws over the
             // form while recording.
@@ -239,16 +243,16 @@ class SosHomeScreen : AppCompatAbstractActivity() {
                     if (requestFor == "myself") {
                         SosForm(
                             modifier = Modifier.fillMaxWidth(),
-                            selectedIncident = selectedIncident,
-                            selectedLocation = selectedLocation.first,
-                            extraInformation = extraInformation,
-                            onIncidentClick = {
+                            sosCategory = selectedIncident,
+                            sosLocation = selectedLocation.first,
+                            sosInformation = extraInformation,
+                            onClickSosCategory = {
                                 viewModel.incidentDialog(true)
                             },
-                            onLocationClick = {
+                            onClickSaveLocation = {
                                 viewModel.locationDialog(true)
                             },
-                            onExtraInformationChange = {
+                            onChangeExtraInformation = {
                                 viewModel.extraInformation(it)
                             }
                         )
@@ -257,12 +261,12 @@ class SosHomeScreen : AppCompatAbstractActivity() {
                         // not shown in this branch.
                         SosThirdPartyForm(
                             modifier = Modifier.fillMaxWidth(),
-                            selectedIncident = selectedIncident,
-                            extraInformation = extraInformation,
-                            onIncidentClick = {
+                            sosCategory = selectedIncident,
+                            sosInformation = extraInformation,
+                            onClickSosCategory = {
                                 viewModel.incidentDialog(true)
                             },
-                            onExtraInformationChange = {
+                            onChangeExtraInformation = {
                                 viewModel.extraInformation(it)
                             }
                         )
@@ -276,11 +280,11 @@ class SosHomeScreen : AppCompatAbstractActivity() {
                     TextButton(
                         onClick = {
                             viewModel.submitExtraInfo(
-                                onSuccess = {
+                                done = {
                                     viewModel.extraInformation("")
                                     deviceUtil.showToast(getString(R.string.submit_successfully))
                                 },
-                                onCaseClose = {
+                                caseClosed = {
                                     deviceUtil.showToast(getString(R.string.case_closed))
                                     finish()
                                 }
@@ -293,24 +297,30 @@ class SosHomeScreen : AppCompatAbstractActivity() {
                         colors = ButtonDefaults.buttonColors(
                             containerColor = Color(0xFF119AE1)
                         )
-                    ) {}
+                    ) {
+                        Text(
+                            text = stringResource(R.string.submit),
+                            color = Color.White,
+                            fontSize = 16.sp,
+                            fontWeight = FontWeight.W400
+                        )
+                    }
 
                     SosTools(
                         modifier = Modifier.fillMaxWidth(),
-                        onEmergencyCallClick = {
+                        onEmergencyClick = {
                             startActivity(
                                 Intent(Intent.ACTION_DIAL, Uri.parse("tel:999"))
                             )
                         },
-                        onCameraClick = {
+                        onSnapClick = {
                             hasCameraPermission {
-                                // The same reuseUri is handed to the camera each time, so each
-                                // capture overwrites the previous file. Nothing launches unless
-                                // the permission callback reports true.
-                                if (it) cameraLauncher.launch(FileProvider(this).reuseUri)
+                                // Each capture gets a fresh temporary file from getReuseUri. Nothing
+                                // launches unless the permission callback reports true.
+                                if (it) cameraLauncher.launch(FileProvider(this@SosHomeScreen).getReuseUri())
                             }
                         },
-                        onNearestRescueClick = {
+                        onNearestPoliceStationClick = {
                             viewModel.showBottomSheet(true)
                         }
                     )
@@ -320,10 +330,10 @@ class SosHomeScreen : AppCompatAbstractActivity() {
                     // only runs when RECORD_AUDIO was held.
                     VoiceRecordButton(
                         modifier = Modifier.padding(vertical = 10.dp),
-                        onLongPress = {
+                        onLongPressed = {
                             if ( // check permission
                                 EasyPermissions.hasPermissions(
-                                    this,
+                                    this@SosHomeScreen,
                                     Manifest.permission.RECORD_AUDIO
                                 )
                             ) {
@@ -336,10 +346,10 @@ class SosHomeScreen : AppCompatAbstractActivity() {
                                 hasMicrophonePermission { }
                             }
                         },
-                        onLongReleased = {
+                        onReleased = {
                             if ( // check permission
                                 EasyPermissions.hasPermissions(
-                                    this,
+                                    this@SosHomeScreen,
                                     Manifest.permission.RECORD_AUDIO
                                 )
                             ) {
@@ -354,7 +364,7 @@ class SosHomeScreen : AppCompatAbstractActivity() {
             // This column sits in the Box outside the scrolling column, so the monitoring bar and
             // close button stay pinned at the top end while the form scrolls.
             Column(Modifier.fillMaxWidth(), horizontalAlignment = Alignment.End) {
-                MonitoringBar(isPro = true)
+                MonitoringBar(isDemo = sosDataSource.mode == 0)
                 CloseButton { onBackPressed() }
             }
         }

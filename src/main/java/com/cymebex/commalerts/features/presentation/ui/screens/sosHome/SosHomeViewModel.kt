@@ -247,13 +247,13 @@ class SosHomeViewModel @Inject constructor(
                 // the indicator on.
                 loading(true)
                 submitSosExtraInfoUseCase.invoke(
-                    id = sosId,
+                    sosId = sosId,
                     location = gpsHandler.location.value,
                     requestType = selectedIncident.value!!.value,
                     requestFor = this@SosHomeViewModel.requestFor,
                     addressId = selectedLocation.value.third?.id,
                     address = selectedLocation.value.third?.address,
-                    extraInformation = extraInformation.value,
+                    msg = extraInformation.value,
                     done = done,
                     caseClosed = caseClosed
                 )
@@ -275,8 +275,8 @@ class SosHomeViewModel @Inject constructor(
             withContext(Dispatchers.IO) {
                 loading(true)
                 submitSosSnapUseCase.invoke(
-                    id = sosId,
-                    image = imageString,
+                    sosId = sosId,
+                    sosSnap = imageString,
                     done = done,
                     caseClosed = caseClosed
                 )
@@ -293,7 +293,7 @@ class SosHomeViewModel @Inject constructor(
                 // Loading is not toggled here, so the periodic 20-second sends never show the
                 // loading indicator.
                 submitSosLocationUseCase.invoke(
-                    id = sosId,
+                    sosId = sosId,
                     location = gpsHandler.location.value,
                     address = selectedLocation.value.third?.address,
                     addressId = selectedLocation.value.third?.id,
@@ -312,8 +312,8 @@ class SosHomeViewModel @Inject constructor(
             withContext(Dispatchers.IO) {
                 loading(true)
                 submitVoiceUseCase.invoke(
-                    id = sosId,
-                    voice = voice,
+                    sosId = sosId,
+                    sosVoice = voice,
                     done = done,
                     caseClosed = caseClosed
                 )

@@ -20,7 +20,6 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
-import com.cymebex.commalerts.AppCompatAbstractActivity
 import com.cymebex.commalerts.R
 import com.cymebex.commalerts.features.domain.repositories.GuestRepository
 import com.cymebex.commalerts.features.presentation.ui.components.SimpleScaffold
@@ -37,7 +36,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class SosStationScreen: AppCompatAbstractActivity() {
+class SosStationScreen: Hilt_SosStationScreen() {
 
     /**
      * Hilt fills these fields during super.onCreate, so reading them earlier throws
@@ -92,8 +91,8 @@ class SosStationScreen: AppCompatAbstractActivity() {
             OptionButton(
                 modifier = Modifier.fillMaxWidth(),
                 text = stringResource(R.string.call_emergency),
-                iconImage = painterResource(id = R.drawable.callred),
-                trailingIcon = null,
+                icon = painterResource(id = R.drawable.callred),
+                tailIcon = null,
                 onClick = {
                     sosService.phoneCall(this@SosStationScreen, "999")
                 }
@@ -105,13 +104,13 @@ class SosStationScreen: AppCompatAbstractActivity() {
             OptionButton(
                 modifier = Modifier.fillMaxWidth(),
                 text = stringResource(R.string.callpolice),
-                iconImage = painterResource(id = R.drawable.callred),
-                trailingIcon = painterResource(id = R.drawable.icon_arrow),
+                icon = painterResource(id = R.drawable.callred),
+                tailIcon = painterResource(id = R.drawable.icon_arrow),
                 onClick = {
-                    hasGpsPermission {
-                        // CallPoliceScreen is started only from inside the hasGpsPermission
-                        // callback, so without that callback running nothing opens.
-                        startActivity(Intent(this@SosStationScreen, CallPoliceScreen::class.java))
+                    hasGpsPermission { granted ->
+                        // CallPoliceScreen is started only when the hasGpsPermission callback
+                        // reports the permission granted, so a refusal opens nothing.
+                        if (granted) startActivity(Intent(this@SosStationScreen, CallPoliceScreen::class.java))
                     }
                 }
             )
@@ -121,8 +120,8 @@ class SosStationScreen: AppCompatAbstractActivity() {
             OptionButton(
                 modifier = Modifier.fillMaxWidth(),
                 text = stringResource(R.string.sghotline),
-                iconImage = painterResource(id = R.drawable.callred),
-                trailingIcon = painterResource(id = R.drawable.icon_arrow),
+                icon = painterResource(id = R.drawable.callred),
+                tailIcon = painterResource(id = R.drawable.icon_arrow),
                 onClick = {
                     startActivity(Intent(this@SosStationScreen, CallPoliceSgScreen::class.java))
                 }
@@ -134,13 +133,13 @@ class SosStationScreen: AppCompatAbstractActivity() {
             OptionButton(
                 modifier = Modifier.fillMaxWidth(),
                 text = stringResource(R.string.sos_station),
-                iconImage = painterResource(id = R.drawable.iconsos),
-                trailingIcon = null,
+                icon = painterResource(id = R.drawable.iconsos),
+                tailIcon = null,
                 onClick = {
-                    hasGpsPermission {
-                        // NearbyStationScreen is started only from inside the hasGpsPermission
-                        // callback, like CallPoliceScreen above.
-                        startActivity(Intent(this@SosStationScreen, NearbyStationScreen::class.java))
+                    hasGpsPermission { granted ->
+                        // NearbyStationScreen is started only when the permission is granted,
+                        // like CallPoliceScreen above.
+                        if (granted) startActivity(Intent(this@SosStationScreen, NearbyStationScreen::class.java))
                     }
                 }
             )
@@ -153,8 +152,8 @@ class SosStationScreen: AppCompatAbstractActivity() {
             OptionButton(
                 modifier = Modifier.fillMaxWidth(),
                 text = stringResource(R.string.policeD),
-                iconImage = painterResource(id = R.drawable.iconsos),
-                trailingIcon = null,
+                icon = painterResource(id = R.drawable.iconsos),
+                tailIcon = null,
                 onClick = {
                     val intent = Intent(this@SosStationScreen, StateScreen::class.java)
                     intent.putExtra("activityName", getString(R.string.policeD))
@@ -167,8 +166,8 @@ class SosStationScreen: AppCompatAbstractActivity() {
             OptionButton(
                 modifier = Modifier.fillMaxWidth(),
                 text = stringResource(R.string.HospitalD),
-                iconImage = painterResource(id = R.drawable.iconsos),
-                trailingIcon = null,
+                icon = painterResource(id = R.drawable.iconsos),
+                tailIcon = null,
                 onClick = {
                     val intent = Intent(this@SosStationScreen, StateScreen::class.java)
                     intent.putExtra("activityName", getString(R.string.HospitalD))
@@ -181,8 +180,8 @@ class SosStationScreen: AppCompatAbstractActivity() {
             OptionButton(
                 modifier = Modifier.fillMaxWidth(),
                 text = stringResource(R.string.FireD),
-                iconImage = painterResource(id = R.drawable.iconsos),
-                trailingIcon = null,
+                icon = painterResource(id = R.drawable.iconsos),
+                tailIcon = null,
                 onClick = {
                     val intent = Intent(this@SosStationScreen, StateScreen::class.java)
                     intent.putExtra("activityName", getString(R.string.FireD))
@@ -195,8 +194,8 @@ class SosStationScreen: AppCompatAbstractActivity() {
             OptionButton(
                 modifier = Modifier.fillMaxWidth(),
                 text = stringResource(R.string.RELAD),
-                iconImage = painterResource(id = R.drawable.iconsos),
-                trailingIcon = null,
+                icon = painterResource(id = R.drawable.iconsos),
+                tailIcon = null,
                 onClick = {
                     val intent = Intent(this@SosStationScreen, StateScreen::class.java)
                     intent.putExtra("activityName", getString(R.string.RELAD))
@@ -209,8 +208,8 @@ class SosStationScreen: AppCompatAbstractActivity() {
             OptionButton(
                 modifier = Modifier.fillMaxWidth(),
                 text = stringResource(R.string.embassy),
-                iconImage = painterResource(id = R.drawable.iconsos),
-                trailingIcon = null,
+                icon = painterResource(id = R.drawable.iconsos),
+                tailIcon = null,
                 onClick = {
                     val intent = Intent(this@SosStationScreen, StateScreen::class.java)
                     intent.putExtra("activityName", getString(R.string.embassy))

@@ -37,7 +37,6 @@ fun BigButton(
     Button(
         modifier = modifier,
         onClick = { onClick() },
-        enabled = false, // This disables the button
         shape = RoundedCornerShape(10.dp),
         colors = ButtonDefaults.buttonColors(
             containerColor = Color.Transparent

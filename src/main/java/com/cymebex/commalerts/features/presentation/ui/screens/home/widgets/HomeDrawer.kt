@@ -119,7 +119,7 @@ fun HomeDrawer(
                                 // Decorative icon with no content description. The text below
                                 // labels the header.
                                 Image(
-                                    painter = painterResource(R.drawable.ic_bell),
+                                    painter = painterResource(R.drawable.logo),
                                     contentDescription = null,
                                     colorFilter = ColorFilter.tint(Color.White),
                                     alignment = Alignment.CenterStart

@@ -75,7 +75,7 @@ fun SosForm(
             modifier = Modifier
                 .fillMaxWidth()
                 .height(140.dp),
-            placeholder = { Text(stringResource(R.string.extra_information)) },
+            placeholder = { SosFormHint() },
             maxLines = 4,
             colors = OutlinedTextFieldDefaults.colors(
                 focusedTextColor = Color.White,

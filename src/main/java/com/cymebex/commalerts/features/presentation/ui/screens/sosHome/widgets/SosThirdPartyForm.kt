@@ -72,7 +72,7 @@ fun SosThirdPartyForm(
                 focusedTextColor = Color.White,
                 unfocusedTextColor = Color.White
             ),
-            placeholder = {},
+            placeholder = { SosThirdPartyFormHint() },
             maxLines = 4
         )
 

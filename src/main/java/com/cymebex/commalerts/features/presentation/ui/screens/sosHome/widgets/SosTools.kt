@@ -1,6 +1,5 @@
 package com.cymebex.commalerts.features.presentation.ui.screens.sosHome.widgets
 
-import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
@@ -14,7 +13,6 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.RectangleShape
-import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.tooling.preview.Preview
@@ -57,11 +55,7 @@ fun SosTools(
                 colors = ButtonDefaults.buttonColors(containerColor = Color.Transparent),
                 contentPadding = PaddingValues(0.dp)
             ) {
-                // The Text below names the tool, so the icon has no content description.
-                Image(
-                    painter = painterResource(R.drawable.sos_tools_emergency_icon),
-                    contentDescription = null,
-                )
+                SosToolsCall999Icon()
             }
             Text(
                 stringResource(R.string.emergency),
@@ -81,10 +75,7 @@ fun SosTools(
                 colors = ButtonDefaults.buttonColors(containerColor = Color.Transparent),
                 contentPadding = PaddingValues(0.dp)
             ) {
-                Image(
-                    painter = painterResource(R.drawable.sos_tools_cam_icon),
-                    contentDescription = null,
-                )
+                SosToolsSnapIcon()
             }
             Text(
                 stringResource(R.string.snap),
@@ -106,10 +97,7 @@ fun SosTools(
                 colors = ButtonDefaults.buttonColors(containerColor = Color.Transparent),
                 contentPadding = PaddingValues(0.dp)
             ) {
-                Image(
-                    painter = painterResource(R.drawable.sos_tools_nearest_ps_icon),
-                    contentDescription = null,
-                )
+                SosToolsCallPoliceIcon()
             }
             // Only this label is centred with a tight 14sp line height, because it is the one
             // expected to wrap inside its third of the row.
