@@ -80,9 +80,9 @@ class BranchOnMapScreen : Hilt_BranchOnMapScreen() {
             MapViewer(
                 cameraLatLng = cameraLatLng,
                 markers = markers,
-                onItemDetail = { viewModel.detailItem(it) },
-                onMyLocation = { viewModel.showNearestBranches() },
-                onMapClicked = { viewModel.detailItem(null) }
+                markerOnClick = { viewModel.detailItem(it) },
+                myLocationOnClick = { viewModel.showNearestBranches() },
+                movingMap = { viewModel.detailItem(null) }
             )
 
             // The info panel exists only while an item is selected. A map click passes null to
@@ -98,14 +98,14 @@ class BranchOnMapScreen : Hilt_BranchOnMapScreen() {
                     MapInfo(
                         modifier = Modifier,
                         visible = true,
-                        item = entity,
-                        onDirection = {
+                        directoryDetailEntity = entity,
+                        onClickMap = {
                             sosService.googleMap(this@BranchOnMapScreen, it.lat, it.lng)
                         },
-                        onWaze = {
+                        onClickWaze = {
                             sosService.waze(this@BranchOnMapScreen, it.lat, it.lng)
                         },
-                        onCall = {
+                        onClickPhone = {
                             sosService.phoneCall(this@BranchOnMapScreen, it.phone)
                         }
                     )

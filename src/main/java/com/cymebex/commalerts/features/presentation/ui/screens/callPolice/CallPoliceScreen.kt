@@ -90,10 +90,10 @@ class CallPoliceScreen: Hilt_CallPoliceScreen() {
                 CallPoliceButton(
                     modifier = Modifier
                         .fillMaxWidth(),
-                    name =  item.name,
-                    number = item.number,
+                    title =  item.name,
+                    description = item.number,
                     icon = painterResource(id = R.drawable.polis),
-                    icon2 = painterResource(id = R.drawable.phone),
+                    tailIcon = painterResource(id = R.drawable.phone),
                     onClick = {
                         sosService.phoneCall(this@CallPoliceScreen, item.number)
                     }

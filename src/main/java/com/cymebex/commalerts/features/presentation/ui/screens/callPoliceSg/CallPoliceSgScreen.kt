@@ -56,7 +56,7 @@ class CallPoliceSgScreen : Hilt_CallPoliceSgScreen()
     @Composable fun Content(modifier: Modifier) {
         // Collecting as state recomposes the list whenever the view model emits a new contact
         // list.
-        val contactList by viewModel.getContactList().collectAsState()
+        val contactList by viewModel.contactList.collectAsState()
         LazyColumn(modifier.padding(0.dp)) {
             items(contactList) { item ->
                 CallPoliceButton(Modifier.fillMaxWidth(), item.name, item.number) {

@@ -111,7 +111,7 @@ class NearbyStationScreen : Hilt_NearbyStationScreen() {
                 color = Color.White, fontSize = 16.sp, fontWeight = FontWeight.Bold)
 
             // directory list
-            DirectoryList(title = directoryTypeEntity, onListSelection = {
+            DirectoryList(selectable = directoryTypeEntity, onClick = {
                 viewModel.directoryType(it)
                 viewModel.loadDirectoryContent(it)
             })
@@ -123,27 +123,27 @@ class NearbyStationScreen : Hilt_NearbyStationScreen() {
                 // of that row.
                 items(dataList) { item ->
                     DirectoryInfoView(
-                        directoryInfo = directoryTypeEntity.categoryType,
-                        detail = item,
-                        calculatedMeters = calculateService.metersToKmIfPossible(item.distance),
-                        openInMaps = {
+                        dataType = directoryTypeEntity.categoryType,
+                        directoryDetailEntity = item,
+                        distance = calculateService.metersToKmIfPossible(item.distance),
+                        onClickMap = {
                             sosService.googleMap(
                                 context = this@NearbyStationScreen,
                                 lat = it.lat,
                                 lng = it.lng
                             )
                         },
-                        openInWaze = {
+                        onClickWaze = {
                             sosService.waze(
                                 context = this@NearbyStationScreen,
                                 lat = it.lat,
                                 lng = it.lng
                             )
                         },
-                        callPhone = { detail ->
+                        onClickPhone = { detail ->
                             sosService.phoneCall(
                                 context = this@NearbyStationScreen,
-                                phone = detail.phone
+                                phoneNo = detail.phone
                             )
                         }
                     )

@@ -1,5 +1,6 @@
 package com.cymebex.commalerts.features.presentation.ui.screens.branchOnMap.widgets
 
+import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
@@ -7,6 +8,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
@@ -21,6 +23,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.tooling.preview.Preview
@@ -132,7 +136,14 @@ fun MapInfo(
                     onClick = {
                         onClickMap(directoryDetailEntity)
                     },
-                    content = { }
+                    content = {
+                        Image(
+                            painter = painterResource(id = R.drawable.mapsicon),
+                            contentDescription = "map",
+                            modifier = Modifier.fillMaxSize(),
+                            contentScale = ContentScale.Fit
+                        )
+                    }
                 )
                 Spacer(Modifier.width(10.dp))
                 Button(
@@ -143,7 +154,14 @@ fun MapInfo(
                     onClick = {
                         onClickWaze(directoryDetailEntity)
                     },
-                    content = { }
+                    content = {
+                        Image(
+                            painter = painterResource(id = R.drawable.wazeicon),
+                            contentDescription = "map",
+                            modifier = Modifier.fillMaxSize(),
+                            contentScale = ContentScale.Fit
+                        )
+                    }
                 )
                 Spacer(Modifier.width(10.dp))
                 Button(
@@ -154,7 +172,14 @@ fun MapInfo(
                     onClick = {
                         onClickPhone(directoryDetailEntity)
                     },
-                    content = { }
+                    content = {
+                        Image(
+                            painter = painterResource(id = R.drawable.phoneicon),
+                            contentDescription = "map",
+                            modifier = Modifier.fillMaxSize(),
+                            contentScale = ContentScale.Fit
+                        )
+                    }
                 )
             }
         }

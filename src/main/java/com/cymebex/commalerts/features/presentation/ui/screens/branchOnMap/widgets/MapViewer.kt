@@ -23,7 +23,7 @@ import com.google.maps.android.compose.MapProperties
 import com.google.maps.android.compose.MapType
 import com.google.maps.android.compose.MapUiSettings
 import com.google.maps.android.compose.MarkerComposable
-import com.google.maps.android.compose.MarkerState
+import com.google.maps.android.compose.rememberUpdatedMarkerState
 import com.cymebex.commalerts.features.data.entities.DirectoryDetailEntity
 
 @Composable
@@ -77,14 +77,13 @@ fun MapViewer(
         }
     ) {
         markers.forEach { directoryDetailEntity ->
-            val markerState by remember {
-                mutableStateOf(
-                    MarkerState(
-                        position = LatLng(directoryDetailEntity.lat.toDouble(), directoryDetailEntity.lng.toDouble())
-                    )
-                )
-            }
+            // The marker in each slot moves to its item's position, and redraws its icon (keyed on the
+            // item), whenever the list changes.
+            val markerState = rememberUpdatedMarkerState(
+                position = LatLng(directoryDetailEntity.lat.toDouble(), directoryDetailEntity.lng.toDouble())
+            )
             MarkerComposable(
+                directoryDetailEntity,
                 state = markerState,
                 onClick = {
                     markerOnClick(directoryDetailEntity)

@@ -2,7 +2,6 @@ package com.cymebex.commalerts.features.presentation.ui.screens.directory.city
 
 import android.content.Intent
 import android.os.Bundle
-import androidx.activity.ComponentActivity
 import androidx.activity.compose.LocalOnBackPressedDispatcherOwner
 import androidx.activity.compose.setContent
 import androidx.activity.viewModels
@@ -33,7 +32,7 @@ import com.cymebex.commalerts.features.presentation.ui.widgets.BackArrowBar
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class CityScreen: ComponentActivity() {
+class CityScreen: Hilt_CityScreen() {
 
     private val viewModel: CityViewModel by viewModels()
 
@@ -42,11 +41,11 @@ class CityScreen: ComponentActivity() {
         // The launching intent must carry the "type", "activityName" and "state" extras; if any is
         // missing, the !! throws and the activity fails in onCreate.
         val type = intent.getStringExtra("type")!!
-        viewModel.setType(type)
+        viewModel.type = type
         val activityTitle = intent.getStringExtra("activityName")!!
-        viewModel.setActivityName(activityTitle)
+        viewModel.activityName = activityTitle
         val state = intent.getStringExtra("state")!!
-        viewModel.setState(state)
+        viewModel.state = state
         // This load runs only after all three values above have been passed to the view model.
         viewModel.loadCityDirectory()
 
@@ -59,7 +58,7 @@ class CityScreen: ComponentActivity() {
 
             CommunityAlertsTheme {
                 SimpleScaffold(
-                    topContent = { BackArrowBar(viewModel.activityName) { dispatcher.onBackPressed() } },
+                    topBar = { BackArrowBar(viewModel.activityName) { dispatcher.onBackPressed() } },
                     content = { Content(Modifier.padding(it), search, disList) }
                 )
             }
@@ -97,7 +96,7 @@ class CityScreen: ComponentActivity() {
                 DirectoryItemButton(
                     modifier = Modifier.fillMaxWidth(),
                     text = city.city,
-                    drawable = painterResource(R.drawable.icon_arrow),
+                    painter = painterResource(R.drawable.icon_arrow),
                     onClick = {
                         val intent = Intent(this@CityScreen, DetailScreen::class.java)
                         intent.putExtra("activityName", viewModel.activityName)

@@ -50,10 +50,10 @@ class CityViewModel @Inject constructor(
     fun loadCityDirectory() {
         // A coordinate of 0 means no location is known, so none is sent
         allDisList = directoryService.getCityList(
-            type = type,
+            directoryName = type,
             state = state,
-            lat = if (gpsDataSource.lat == 0F) null else gpsDataSource.lat.toDouble(),
-            lon = if (gpsDataSource.lng == 0F) null else gpsDataSource.lng.toDouble(),
+            userLat = if (gpsDataSource.lat == 0F) null else gpsDataSource.lat.toDouble(),
+            userLong = if (gpsDataSource.lng == 0F) null else gpsDataSource.lng.toDouble(),
         )
         disList(allDisList)
     }

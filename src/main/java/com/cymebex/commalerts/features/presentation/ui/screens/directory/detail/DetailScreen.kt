@@ -2,7 +2,6 @@ package com.cymebex.commalerts.features.presentation.ui.screens.directory.detail
 
 import android.content.Intent
 import android.os.Bundle
-import androidx.activity.ComponentActivity
 import androidx.activity.compose.LocalOnBackPressedDispatcherOwner
 import androidx.activity.compose.setContent
 import androidx.activity.viewModels
@@ -32,7 +31,7 @@ import com.cymebex.commalerts.features.presentation.ui.widgets.BackArrowBar
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class DetailScreen : ComponentActivity() {
+class DetailScreen : Hilt_DetailScreen() {
 
     private val viewModel: DetailViewModel by viewModels()
 
@@ -60,7 +59,7 @@ class DetailScreen : ComponentActivity() {
             CommunityAlertsTheme {
                 SimpleScaffold(
                     topBar = {
-                        BackArrowBar(viewModel.activityName, onArrowClick = {
+                        BackArrowBar(viewModel.activityName, onBack = {
                             onBackPressedDispatcher.onBackPressed()
                         })
                     },
@@ -91,7 +90,7 @@ class DetailScreen : ComponentActivity() {
                 Modifier
                     .fillMaxWidth()
                     .padding(hPaddingDp, vertical = 10.dp),
-                text = search,
+                value = search,
                 onValueChange = {
                     viewModel.search(it)
                 }

@@ -48,11 +48,11 @@ class DetailViewModel @Inject constructor(
     fun loadDetailDirectory() {
         // A coordinate of 0 means no location is known, so none is sent
         allDisList = directoryService.getBranchList(
-            type = type,
+            directoryName = type,
             state = state.trim().lowercase(),
             city = city.trim().lowercase(),
-            lat = if (gpsDataSource.lat == 0F) null else gpsDataSource.lat.toDouble(),
-            lon = if (gpsDataSource.lng == 0F) null else gpsDataSource.lng.toDouble()
+            userLat = if (gpsDataSource.lat == 0F) null else gpsDataSource.lat.toDouble(),
+            userLong = if (gpsDataSource.lng == 0F) null else gpsDataSource.lng.toDouble()
         )
         detailsList(allDisList)
     }

@@ -2,7 +2,6 @@ package com.cymebex.commalerts.features.presentation.ui.screens.directory.state
 
 import android.content.Intent
 import android.os.Bundle
-import androidx.activity.ComponentActivity
 import androidx.activity.compose.LocalOnBackPressedDispatcherOwner
 import androidx.activity.compose.setContent
 import androidx.activity.viewModels
@@ -29,7 +28,7 @@ import com.cymebex.commalerts.services.DirectoryService
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class StateScreen: ComponentActivity() {
+class StateScreen: Hilt_StateScreen() {
     private val viewModel: StateViewModel by viewModels()
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -58,10 +57,10 @@ class StateScreen: ComponentActivity() {
                     topBar = {
                         BackArrowBar(
                             viewModel.activityName,
-                            onBackClick = { onBackPressedDispatcher.onBackPressed() }
+                            onBack = { onBackPressedDispatcher.onBackPressed() }
                         )
                     },
-                    contentView = { paddingValues ->
+                    content = { paddingValues ->
                         Content(Modifier.padding(paddingValues), stateList)
                     }
                 )
@@ -86,7 +85,7 @@ class StateScreen: ComponentActivity() {
                     modifier = Modifier
                       .fillMaxWidth(),
                     text = state,
-                    icon = painterResource(id = R.drawable.icon_arrow),
+                    painter = painterResource(id = R.drawable.icon_arrow),
                     onClick = {
                         // The police directory is browsed by city; other directories open the details directly
                         if (viewModel.type == DirectoryService.POLICE_DIRECTORY.directoryName) {
@@ -128,7 +127,7 @@ class StateScreen: ComponentActivity() {
     fun ContentPreview() {
         CommunityAlertsTheme {
             SimpleScaffold(
-                contentView = {
+                content = {
                     Content(
                         modifier = Modifier,
                         stateList = listOf(

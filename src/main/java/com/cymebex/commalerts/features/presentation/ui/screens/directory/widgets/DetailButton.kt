@@ -86,7 +86,7 @@ fun DetailButtonPreview() {
       phone = "phone",
       zip = "zip",
       lat = "0.0",
-      log = "0.0",
+      lng = "0.0",
       city = "city",
       distance = 0.0
     ),

@@ -1,16 +1,19 @@
 package com.cymebex.commalerts.features.presentation.ui.screens.directory.widgets
 
+import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.filled.Search
-import androidx.compose.material3.Icon
+import androidx.compose.foundation.layout.size
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.OutlinedTextFieldDefaults
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.tooling.preview.Preview
+import androidx.compose.ui.unit.dp
+import com.cymebex.commalerts.R
 
 @Composable
 fun SearchTextField(
@@ -36,8 +39,8 @@ fun SearchTextField(
         },
         modifier = modifier,
         readOnly = false,
-        placeholder = { Text(text = "Search") },
-        trailingIcon = { Icon(imageVector = Icons.Default.Search, contentDescription = null) },
+        placeholder = { Text(text = stringResource(R.string.type_search_keyword), color = Color.Gray) },
+        leadingIcon = { Image(painter = painterResource(R.drawable.icon_search), contentDescription = "Search", modifier = Modifier.size(20.dp)) },
         singleLine = true,
         colors = outlineTxColors
     )

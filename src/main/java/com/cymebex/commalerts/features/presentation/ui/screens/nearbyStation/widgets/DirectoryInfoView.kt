@@ -99,7 +99,7 @@ fun DirectoryInfoView(
                 // The unspecified tint keeps the drawable's own colors. The null description means
                 // screen readers get no label for the icon.
                 Icon(
-                    painterResource(R.drawable.ic_map),
+                    painterResource(R.drawable.mapsicon),
                     contentDescription = null,
                     modifier = Modifier.size(40.dp),
                     tint = Color.Unspecified
@@ -116,7 +116,7 @@ fun DirectoryInfoView(
                 ),
                 contentPadding = PaddingValues(0.dp)) {
                 Icon(
-                    painterResource(R.drawable.ic_waze),
+                    painterResource(R.drawable.wazeicon),
                     contentDescription = null,
                     modifier = Modifier.size(40.dp),
                     tint = Color.Unspecified
@@ -131,7 +131,7 @@ fun DirectoryInfoView(
                 ),
                 contentPadding = PaddingValues(0.dp)) {
                 Icon(
-                    painterResource(R.drawable.ic_call),
+                    painterResource(R.drawable.phoneicon),
                     contentDescription = null,
                     modifier = Modifier.size(40.dp),
                     tint = Color.Unspecified
@@ -157,10 +157,10 @@ fun DirectoryInfoViewPreview() {
             city = "state",
             state = "phone",
             zip = "zip",
-            latitude = "0.0",
-            longitude = "0.0",
+            lat = "0.0",
+            lng = "0.0",
             phone = "city",
-            saveDate = 0.0
+            distance = 0.0
         ),
         distance = "999km",
         onClickMap = {},
