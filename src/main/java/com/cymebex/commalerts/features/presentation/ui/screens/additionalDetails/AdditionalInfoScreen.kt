@@ -2,7 +2,6 @@ package com.cymebex.commalerts.features.presentation.ui.screens.additionalDetail
 
 import android.content.res.Configuration
 import android.os.Bundle
-import androidx.activity.ComponentActivity
 import androidx.activity.compose.LocalOnBackPressedDispatcherOwner
 import androidx.activity.compose.setContent
 import androidx.activity.viewModels
@@ -42,7 +41,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * Hilt needs this entry point to build the view model obtained through viewModels() below.
  */
 @AndroidEntryPoint
-class AdditionalInfoScreen : ComponentActivity() {
+class AdditionalInfoScreen : Hilt_AdditionalInfoScreen() {
 
     /**
      * Scoped to this activity, so field state survives configuration changes such as rotation.
@@ -70,17 +69,19 @@ class AdditionalInfoScreen : ComponentActivity() {
             val disabilities by viewModel.disabilities.collectAsState()
 
             CommunityAlertsTheme {
-                Content(
-                    modifier = Modifier,
-                    homeAddress = homeAddress,
-                    officeAddress = officeAddress,
-                    otherAddress = otherAddress,
-                    bloodType = bloodType,
-                    medicalCondition = medicalCondition,
-                    allergies = allergies,
-                    medications = medications,
-                    disabilities = disabilities
-                )
+                SimpleScaffold(loading = loading) { paddingValues ->
+                    Content(
+                        modifier = Modifier.padding(paddingValues),
+                        homeAddress = homeAddress,
+                        officeAddress = officeAddress,
+                        otherAddress = otherAddress,
+                        bloodType = bloodType,
+                        medicalCondition = medicalCondition,
+                        allergies = allergies,
+                        medications = medications,
+                        disabilities = disabilities
+                    )
+                }
             }
 
             //dialog for notice
@@ -91,8 +92,8 @@ class AdditionalInfoScreen : ComponentActivity() {
             // successful submit. The first value shows or hides the dialog, and the second is its
             // text.
             InfoDialog(
-                needed = noticeDialog.first,
-                description = noticeDialog.second,
+                showDialog = noticeDialog.first,
+                title = noticeDialog.second,
                 onConfirm = { onBackPressedDispatcher.onBackPressed() },
             )
         }
@@ -107,14 +108,14 @@ class AdditionalInfoScreen : ComponentActivity() {
     @Composable
     fun Content(
         modifier: Modifier,
-        homeAddress: Triple<String, UserAddressModel?, String>,
-        officeAddress: Triple<String, UserAddressModel?, String>,
-        otherAddress: Triple<String, UserAddressModel?, String>,
-        bloodType: Pair<String, String>,
-        medicalCondition: Pair<String, String>,
-        allergies: Pair<String, String>,
-        medications: Pair<String, String>,
-        disabilities: Pair<String, String>
+        homeAddress: Triple<String, UserAddressModel?, String?>,
+        officeAddress: Triple<String, UserAddressModel?, String?>,
+        otherAddress: Triple<String, UserAddressModel?, String?>,
+        bloodType: Pair<String, String?>,
+        medicalCondition: Pair<String, String?>,
+        allergies: Pair<String, String?>,
+        medications: Pair<String, String?>,
+        disabilities: Pair<String, String?>
     ) {
 
         // Padding is applied after verticalScroll, so it sits inside the scrolled content and
@@ -132,11 +133,11 @@ class AdditionalInfoScreen : ComponentActivity() {
             // Each keystroke goes to the view model. What the field shows comes back only through
             // the collected state, so the view model must re-emit for edits to appear.
             MyTextField(
-                title = homeAddress.first,
+                value = homeAddress.first,
                 placeHolder = stringResource(R.string.eg_1_jalan_kenari_5_puchong_selangor),
-                supportText = homeAddress.third,
-                minLine = 2,
-                onEdit = { s ->
+                error = homeAddress.third,
+                maxLines = 2,
+                onChange = { s ->
                     viewModel.homeAddress(s)
                 }
             )
@@ -146,11 +147,11 @@ class AdditionalInfoScreen : ComponentActivity() {
             //office address
             Text(text = stringResource(R.string.office_address_label), color = Color.White)
             MyTextField(
-                title = officeAddress.first,
+                value = officeAddress.first,
                 placeHolder = stringResource(R.string.eg_1_jalan_bakawali_5_johor_jaya),
-                supportText = officeAddress.third,
-                minLine = 2,
-                onEdit = { s ->
+                error = officeAddress.third,
+                maxLines = 2,
+                onChange = { s ->
                     viewModel.officeAddress(s)
                 }
             )
@@ -160,11 +161,11 @@ class AdditionalInfoScreen : ComponentActivity() {
             //other address
             Text(text = stringResource(R.string.other_address_label), color = Color.White)
             MyTextField(
-                title = otherAddress.first,
+                value = otherAddress.first,
                 placeHolder = stringResource(R.string.eg_unit_1_1_1_msc_cyberport_johor),
-                supportText = otherAddress.third,
-                minLine = 2,
-                onEdit = { s ->
+                error = otherAddress.third,
+                maxLines = 2,
+                onChange = { s ->
                     viewModel.otherAddress(s)
                 }
             )
@@ -176,10 +177,10 @@ class AdditionalInfoScreen : ComponentActivity() {
             // No minLine here, unlike the other fields, so blood type keeps the field's default
             // height.
             MyTextField(
-                title = bloodType.first,
+                value = bloodType.first,
                 placeHolder = stringResource(R.string.eg_a_b_ab_o),
-                supportText = bloodType.second,
-                onEdit = { s ->
+                error = bloodType.second,
+                onChange = { s ->
                     viewModel.bloodType(s)
                 }
             )
@@ -189,11 +190,11 @@ class AdditionalInfoScreen : ComponentActivity() {
             //medical condition
             Text(text = stringResource(R.string.medical_condition), color = Color.White)
             MyTextField(
-                title = medicalCondition.first,
+                value = medicalCondition.first,
                 placeHolder = stringResource(R.string.eg_asthma_diabetes_high_blood),
-                supportText = medicalCondition.second,
-                minLine = 2,
-                onEdit = { s ->
+                error = medicalCondition.second,
+                maxLines = 2,
+                onChange = { s ->
                     viewModel.medicalCondition(s)
                 }
             )
@@ -203,11 +204,11 @@ class AdditionalInfoScreen : ComponentActivity() {
             //alergic
             Text(text = stringResource(R.string.allergic), color = Color.White)
             MyTextField(
-                title = allergies.first,
+                value = allergies.first,
                 placeHolder = stringResource(R.string.eg_food_allergy_skin_allergy),
-                supportText = allergies.second,
-                minLine = 2,
-                onEdit = { s ->
+                error = allergies.second,
+                maxLines = 2,
+                onChange = { s ->
                     viewModel.allergies(s)
                 }
             )
@@ -217,11 +218,11 @@ class AdditionalInfoScreen : ComponentActivity() {
             //medication
             Text(text = stringResource(R.string.medication), color = Color.White)
             MyTextField(
-                title = medications.first,
+                value = medications.first,
                 placeHolder = stringResource(R.string.eg_specific_mediaction_treatement),
-                supportText = medications.second,
-                minLine = 2,
-                onEdit = { s ->
+                error = medications.second,
+                maxLines = 2,
+                onChange = { s ->
                     viewModel.medications(s)
                 }
             )
@@ -231,11 +232,11 @@ class AdditionalInfoScreen : ComponentActivity() {
             //disabilities
             Text(text = stringResource(R.string.disabilities), color = Color.White)
             MyTextField(
-                title = disabilities.first,
+                value = disabilities.first,
                 placeHolder = stringResource(R.string.eg_deaf_wheel_chair_handicapped),
-                supportText = disabilities.second,
-                minLine = 2,
-                onEdit = { s ->
+                error = disabilities.second,
+                maxLines = 2,
+                onChange = { s ->
                     viewModel.disabilities(s)
                 }
             )
@@ -253,7 +254,7 @@ class AdditionalInfoScreen : ComponentActivity() {
                 Button(
                     onClick = {
                         viewModel.submit(
-                            onSuccess = {
+                            action = {
                                 viewModel.noticeDialog(Pair(true, getString(R.string.additional_updated)))
                             },
                         )
@@ -289,7 +290,7 @@ class AdditionalInfoScreen : ComponentActivity() {
             SimpleScaffold(
                 content = {
                     Content(
-                        modifier = it,
+                        modifier = Modifier.padding(it),
                         homeAddress = Triple("Title", null, "Support Text"),
                         officeAddress = Triple("Title", null, "Support Text"),
                         otherAddress = Triple("Title", null, "Support Text"),

@@ -116,17 +116,17 @@ class AdditionalInfoViewModel @Inject constructor(
         // Models are set directly, not through homeAddress(), because that setter keeps the
         // previous model, which is still null here. When fromJson yields null, the text starts
         // empty and no id is sent.
-        val homeModel = UserAddressModel.fromJson(userDataSource.getAddressHome())
+        val homeModel = UserAddressModel.fromJson(userDataSource.addressHome)
         _homeAddress.update { Triple(homeModel?.address ?: "", homeModel, null) }
-        val officeModel = UserAddressModel.fromJson(userDataSource.getAddressOffice())
+        val officeModel = UserAddressModel.fromJson(userDataSource.addressOffice)
         _officeAddress.update { Triple(officeModel?.address ?: "", officeModel, null) }
-        val otherModel = UserAddressModel.fromJson(userDataSource.getAddressOther())
+        val otherModel = UserAddressModel.fromJson(userDataSource.addressOther)
         _otherAddress.update { Triple(otherModel?.address ?: "", otherModel, null) }
-        bloodType(userDataSource.getBlood())
-        medicalCondition(userDataSource.getConditions())
-        allergies(userDataSource.getAllergies())
-        medications(userDataSource.getMedication())
-        disabilities(userDataSource.getDisabilities())
+        bloodType(userDataSource.blood)
+        medicalCondition(userDataSource.conditions)
+        allergies(userDataSource.allergies)
+        medications(userDataSource.medication)
+        disabilities(userDataSource.disabilities)
     }
 
     /**
@@ -139,27 +139,27 @@ class AdditionalInfoViewModel @Inject constructor(
         viewModelScope.launch {
             withContext(Dispatchers.IO) {
                 val response = userRepository.updateUser(
-                    userId = userDataSource.getUserId(),
-                    nationality = userDataSource.getNationality(),
-                    ic = userDataSource.getIc(),
-                    passport = userDataSource.getPassport(),
-                    fullName = userDataSource.getFullName(),
-                    gender = userDataSource.getGender(),
-                    email = userDataSource.getEmail(),
-                    emergencyName = userDataSource.getEmergencyName(),
-                    emergencyConNo = userDataSource.getEmergencyContactNo(),
-                    emergencyConEmail = userDataSource.getEmergencyContactEmail(),
-                    vehicleNo = userDataSource.getVehicleNo(),
-                    deviceModal = deviceUtil.getDeviceModal(),
-                    androidVersion = deviceUtil.getVersion(),
-                    infoMap = mapOf(
+                    userId = userDataSource.userId,
+                    nationality = userDataSource.nationality,
+                    ic = userDataSource.ic,
+                    passport = userDataSource.passport,
+                    fullName = userDataSource.fullName,
+                    gender = userDataSource.gender,
+                    email = userDataSource.email,
+                    emergencyName = userDataSource.emergencyName,
+                    emergencyContactNo = userDataSource.emergencyContactNo,
+                    emergencyContactEmail = userDataSource.emergencyContactEmail,
+                    vehicleNo = userDataSource.vehicleNo,
+                    model = deviceUtil.getDeviceModal(),
+                    version = deviceUtil.getVersion(),
+                    extraObject = mapOf(
                         "blood" to bloodType.value.first,
                         "conditions" to medicalCondition.value.first,
                         "allergies" to allergies.value.first,
                         "medication" to medications.value.first,
                         "disabilities" to disabilities.value.first,
                     ),
-                    addresses = getAddressesJson()
+                    addressesObject = getAddressesJson()
                 )
                 val data = networkResponseCheck.verifyResponse(response)
                 if (response.isSuccessful && data != null) {

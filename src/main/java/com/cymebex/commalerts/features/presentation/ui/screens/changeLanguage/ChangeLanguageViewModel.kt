@@ -38,7 +38,7 @@ class ChangeLanguageViewModel @Inject constructor(
      */
     fun setDeviceLanguage(languageCode: String, restart: () -> Unit) {
         deviceUtil.changeLanguage(context, languageCode)
-        settingDataSource.setLanguage(languageCode)
+        settingDataSource.language = languageCode
 
         restart()
     }

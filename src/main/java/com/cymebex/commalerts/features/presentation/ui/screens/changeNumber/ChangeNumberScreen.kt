@@ -64,16 +64,15 @@ class ChangeNumberScreen : Hilt_ChangeNumberScreen() {
             val loading: Boolean by viewModel.loading.collectAsState()
             // As the preview shows, first is the typed number and second is the error text shown
             // by the field.
-            val mobileNum: Pair<String, String> by viewModel.mobileNum.collectAsState()
+            val mobileNum: Pair<String, String?> by viewModel.mobileNum.collectAsState()
             CommunityAlertsTheme {
-                SimpleScaffold(isLoading = loading) {
+                SimpleScaffold(loading = loading) {
                     Column {
-                        BackArrowBar(text = "") {
+                        BackArrowBar(title = "") {
                             onBackPressedDispatcher.onBackPressed()
                         }
-                        // The current number comes straight from the stored user, and the !!
-                        // throws if no user is loaded when this screen opens.
-                        Content(modifier = Modifier, userDataSource.userFlow.value!!.mobileNum, mobileNum)
+                        // The current number comes straight from the stored user.
+                        Content(modifier = Modifier, userDataSource.mobilePhone, mobileNum)
                     }
                 }
             }
@@ -86,7 +85,7 @@ class ChangeNumberScreen : Hilt_ChangeNumberScreen() {
     fun Content(
         modifier: Modifier,
         currentMobileNum: String,
-        mobileNum: Pair<String, String>
+        mobileNum: Pair<String, String?>
     ) {
         Column(
             modifier = modifier
@@ -127,8 +126,8 @@ class ChangeNumberScreen : Hilt_ChangeNumberScreen() {
             )
             Spacer(modifier = Modifier.height(10.dp))
             MyTextField(mobileNum.first, stringResource(id = R.string.phonenumber),
-                mobileNum.second, keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number),
-                onValueChange = {viewModel.mobileNum(it)})
+                mobileNum.second, keyBoardOptions = KeyboardOptions(keyboardType = KeyboardType.Number),
+                onChange = {viewModel.mobileNum(it)})
             Spacer(modifier = Modifier.height(10.dp))
             Button(
                 onClick = {
@@ -149,7 +148,7 @@ class ChangeNumberScreen : Hilt_ChangeNumberScreen() {
                     containerColor = colorResource(id = R.color.blue)
                 )
             ) {
-
+                Text(stringResource(R.string.submit))
             }
         }
     }

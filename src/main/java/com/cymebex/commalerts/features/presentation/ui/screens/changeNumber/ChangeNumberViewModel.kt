@@ -50,7 +50,7 @@ class ChangeNumberViewModel @Inject constructor(
             // Only numbers of 10 or 11 characters are accepted
             if (trim().length > 9 && trim().length < 12) {
                 // A trimmed entry equal to the stored number is rejected without any network call.
-                if (trim() == userDataSource.getMobilePhone()) {
+                if (trim() == userDataSource.mobilePhone) {
                     _mobileNum.value = Pair(
                         _mobileNum.value.first,
                         context.getString(R.string.samenumber)

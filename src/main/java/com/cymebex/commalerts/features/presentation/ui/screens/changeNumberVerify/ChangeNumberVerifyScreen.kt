@@ -2,7 +2,6 @@ package com.cymebex.commalerts.features.presentation.ui.screens.changeNumberVeri
 
 import android.content.Intent
 import android.os.Bundle
-import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.activity.viewModels
 import androidx.compose.foundation.layout.Arrangement
@@ -40,7 +39,7 @@ import com.cymebex.commalerts.features.presentation.ui.widgets.MyTextField
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ChangeNumberVerifyScreen : ComponentActivity() {
+class ChangeNumberVerifyScreen : Hilt_ChangeNumberVerifyScreen() {
     private val viewModel: ChangeNumberVerifyViewModel by viewModels()
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -48,7 +47,7 @@ class ChangeNumberVerifyScreen : ComponentActivity() {
 
         // Throws NullPointerException if the "key" extra is missing. It must be set before
         // resendOtp() below, which runs in the same onCreate.
-        viewModel.setKey(intent.getStringExtra("key")!!)
+        viewModel.key = intent.getStringExtra("key")!!
 
         setContent {
             val loading by viewModel.loading.collectAsState()
@@ -102,9 +101,9 @@ class ChangeNumberVerifyScreen : ComponentActivity() {
             // itself limit the characters.
             MyTextField(
                 value = otp,
-                hint = stringResource(R.string.enter_password_hint),
-                transformVisual = PasswordVisualTransformation(),
-                keyboardOptions = KeyboardOptions(
+                placeHolder = stringResource(R.string.enter_password_hint),
+                visualTransformation = PasswordVisualTransformation(),
+                keyBoardOptions = KeyboardOptions(
                     keyboardType = KeyboardType.Number
                 ),
                 onChange = { viewModel.otp(it) }
@@ -137,9 +136,9 @@ class ChangeNumberVerifyScreen : ComponentActivity() {
             // CountDownTimer stays composed with 0 seconds.
             if (timer != null)
                 CountDownTimer(
-                    secondsRemaining = timer,
-                    onCountDownTick = { viewModel.timer(it.toInt()) },
-                    onCountDownFinished = { viewModel.timer(0) },
+                    startTime = timer,
+                    update = { viewModel.timer(it) },
+                    finish = { viewModel.timer(0) },
                 )
 
             Button(
@@ -150,7 +149,7 @@ class ChangeNumberVerifyScreen : ComponentActivity() {
                 shape = RectangleShape
             ) {
                 Text(
-                    text = stringResource(R.string.resend_otp),
+                    text = stringResource(R.string.resend_password),
                     fontSize = 18.sp,
                     color = Color.White
                 )

@@ -71,7 +71,7 @@ class ChangeNumberVerifyViewModel @Inject constructor(
         viewModelScope.launch {
             withContext(Dispatchers.IO) {
                 // A null count leaves the timer at its old value, while loading is still cleared.
-                count = userResendOtpUseCase.invoke(key = key)
+                count = userResendOtpUseCase.invoke(verifyKey = key)
                 if (count != null) timer(value = count!!)
                 loading(value = false)
             }
@@ -94,8 +94,8 @@ class ChangeNumberVerifyViewModel @Inject constructor(
         viewModelScope.launch {
             withContext(Dispatchers.IO) {
                 val response: ResponseModel = userRepository.verifyUpdatePhoneOtp(
-                    key = key,
-                    otp = otp.value
+                    verificationKey = key,
+                    otpKey = otp.value
                 )
                 val data: JSONObject? = networkResponseCheck.verifyResponse(response = response)
                 if (response.isSuccessful && data != null) {
@@ -103,8 +103,8 @@ class ChangeNumberVerifyViewModel @Inject constructor(
                     // action runs either way.
                     if (data.has("user")) {
                         val user: JSONObject = data.getJSONObject("user")
-                        val userModel = UserInfoModel.retrieveUserInfo(jsonObject = user)
-                        userDataSource.storeUserDataNew(user = userModel)
+                        val userModel = UserInfoModel.retrieveUserInfo(userObject = user)
+                        userDataSource.storeUserDataNew(userInfoModel = userModel)
                     }
                     action()
                 }

@@ -13,7 +13,6 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
-import androidx.compose.foundation.layout.navigationBarsPadding
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.material3.Button
@@ -71,7 +70,7 @@ class FeedbackScreen : Hilt_FeedbackScreen() {
                     },
                     content = {
                         Content(
-                            modifier = Modifier.navigationBarsPadding(),
+                            modifier = Modifier.padding(it),
                             s = recipient,
                             fullName = fullName,
                             feedback = feedback
@@ -127,7 +126,7 @@ class FeedbackScreen : Hilt_FeedbackScreen() {
                 modifier = Modifier
                     .fillMaxWidth(),
                 placeholder = {
-                    Text(text = stringResource(id = R.string.enter_full_name))
+                    Text(text = stringResource(id = R.string.eg_mohd_ahmad_bin_mohd_salleh), color = Color.Gray)
                 },
                 colors = OutlinedTextFieldDefaults.colors(
                     focusedTextColor = Color.White,
@@ -147,7 +146,7 @@ class FeedbackScreen : Hilt_FeedbackScreen() {
                 modifier = Modifier
                     .fillMaxWidth(),
                 placeholder = {
-                    Text(text = stringResource(id = R.string.enter_feedback_comments))
+                    Text(text = stringResource(id = R.string.eg_i_love_the_app_keep_it_up), color = Color.Gray)
                 },
                 colors = OutlinedTextFieldDefaults.colors(
                     focusedTextColor = Color.White,
@@ -190,7 +189,7 @@ class FeedbackScreen : Hilt_FeedbackScreen() {
                     ),
 
                     content = {
-
+                        Text(text = stringResource(id = R.string.send), color = Color.White)
                     }
                 )
             }

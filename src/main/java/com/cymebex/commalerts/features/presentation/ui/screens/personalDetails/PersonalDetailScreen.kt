@@ -1,7 +1,6 @@
 package com.cymebex.commalerts.features.presentation.ui.screens.personalDetails
 
 import android.os.Bundle
-import androidx.activity.ComponentActivity
 import androidx.activity.compose.LocalOnBackPressedDispatcherOwner
 import androidx.activity.compose.setContent
 import androidx.activity.viewModels
@@ -40,7 +39,7 @@ import com.cymebex.commalerts.features.presentation.ui.widgets.MyTextField
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class PersonalDetailScreen : ComponentActivity() {
+class PersonalDetailScreen : Hilt_PersonalDetailScreen() {
 
     private val viewModel: PersonalDetailViewModel by viewModels()
 
@@ -106,16 +105,16 @@ class PersonalDetailScreen : ComponentActivity() {
     @Composable
     fun Content(
         modifier: Modifier,
-        country: Pair<String, String>,
-        icNum: Pair<String, String>,
-        passport: Pair<String, String>,
-        fullName: Pair<String, String>,
-        gender: Pair<String, String>,
-        email: Pair<String, String>,
-        emergencyName: Pair<String, String>,
-        emergencyContact: Pair<String, String>,
-        emergencyEmail: Pair<String, String>,
-        vehicle: Pair<String, String>
+        country: Pair<String?, String?>,
+        icNum: Pair<String, String?>,
+        passport: Pair<String, String?>,
+        fullName: Pair<String, String?>,
+        gender: Pair<String?, String?>,
+        email: Pair<String, String?>,
+        emergencyName: Pair<String, String?>,
+        emergencyContact: Pair<String, String?>,
+        emergencyEmail: Pair<String, String?>,
+        vehicle: Pair<String, String?>
     ) {
         // Order matters here. The caller's modifier comes first so the scaffold insets stay
         // outside the scroll, and the 16 dp padding comes after verticalScroll so it scrolls with
@@ -130,7 +129,7 @@ class PersonalDetailScreen : ComponentActivity() {
             horizontalAlignment = Alignment.Start
         ) {
             Text(text = stringResource(id = R.string.country_nationality_required), color = Color.White)
-            CountrySelect(country.first, country.second, onSelect = {
+            CountrySelect(country.first, country.second, onChange = {
                 viewModel.country(it)
                 // Only one of IC number and passport is kept, depending on the country
                 if (it == "MY") {
@@ -152,15 +151,14 @@ class PersonalDetailScreen : ComponentActivity() {
                         value = icNum.first,
                         placeHolder = stringResource(id = R.string.eg_771208078908),
                         error = icNum.second,
-                        keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number),
+                        keyBoardOptions = KeyboardOptions(keyboardType = KeyboardType.Number),
                         onChange = {
                             viewModel.icNum(it)
                         },
                     )
                 }
-                // Country values are non-null Strings, so this branch catches every value other
-                // than "MY", including an empty one. The passport field therefore shows before any
-                // country is picked.
+                // This branch catches every non-null value other than "MY", including the empty
+                // one stored before any country is picked, so the passport field shows then.
                 country.first != null -> {
                     Spacer(modifier = Modifier.height(height = 10.dp))
                     Text(text = stringResource(id = R.string.passport_no), color = Color.White)
@@ -189,9 +187,9 @@ class PersonalDetailScreen : ComponentActivity() {
             Spacer(modifier = Modifier.height(height = 10.dp))
             Text(text = stringResource(id = R.string.gender), color = Color.White)
             GenderSelect(
-                gender = gender.first,
+                value = gender.first,
                 error = gender.second,
-                onSelect = {
+                onChange = {
                     viewModel.gender(it)
                 }
             )
@@ -226,7 +224,7 @@ class PersonalDetailScreen : ComponentActivity() {
                 value = emergencyContact.first,
                 placeHolder = stringResource(id = R.string.eg_60197909820),
                 error = emergencyContact.second,
-                keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number),
+                keyBoardOptions = KeyboardOptions(keyboardType = KeyboardType.Number),
                 onChange = {
                     viewModel.emergencyContact(it)
                 },
@@ -271,7 +269,7 @@ class PersonalDetailScreen : ComponentActivity() {
                     },
                     shape = RectangleShape,
                     colors = ButtonDefaults.buttonColors(containerColor = colorResource(id = R.color.blue)),
-                    content = {}
+                    content = { Text(text = stringResource(R.string.update)) }
                 )
             }
         }

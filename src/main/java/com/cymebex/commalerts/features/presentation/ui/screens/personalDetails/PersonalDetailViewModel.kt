@@ -99,16 +99,16 @@ class PersonalDetailViewModel @Inject constructor (
      * Fields are prefilled from local storage, so every field starts with no error.
      */
     init {
-        country(userDataSource.getNationality())
-        icNum(userDataSource.getIc())
-        passport(userDataSource.getPassport())
-        fullName(userDataSource.getFullName())
-        gender(userDataSource.getGender())
-        email(userDataSource.getEmail())
-        emergencyName(userDataSource.getEmergencyName())
-        emergencyContact(userDataSource.getEmergencyContactNo())
-        emergencyEmail(userDataSource.getEmergencyContactEmail())
-        vehicle(userDataSource.getVehicleNo())
+        country(userDataSource.nationality)
+        icNum(userDataSource.ic)
+        passport(userDataSource.passport)
+        fullName(userDataSource.fullName)
+        gender(userDataSource.gender)
+        email(userDataSource.email)
+        emergencyName(userDataSource.emergencyName)
+        emergencyContact(userDataSource.emergencyContactNo)
+        emergencyEmail(userDataSource.emergencyContactEmail)
+        vehicle(userDataSource.vehicleNo)
     }
 
     /**
@@ -166,7 +166,7 @@ class PersonalDetailViewModel @Inject constructor (
                 // The network call and storage run off the main thread. Setting a MutableStateFlow
                 // value from here is allowed from any thread.
                 withContext(Dispatchers.IO) {
-                    val userResponse = userRepository.updateUser(userDataSource.getUserId()
+                    val userResponse = userRepository.updateUser(userDataSource.userId
                         ,country.value.first!!
                         ,icNum.value.first
                         ,passport.value.first
