@@ -41,7 +41,7 @@ import com.cymebex.commalerts.features.presentation.ui.theme.CommunityAlertsThem
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class EnterNameScreen : ComponentActivity() {
+class EnterNameScreen : Hilt_EnterNameScreen() {
 
     private val viewModel: EnterNameViewModel by viewModels()
 
@@ -72,11 +72,11 @@ class EnterNameScreen : ComponentActivity() {
             TwoOptionDialog(
                 showDialog = skipDialog.value,
                 title = stringResource(R.string.please_login),
-                options = arrayListOf(stringResource(R.string.cont), stringResource(R.string.cancel)),
-                dismissDialog = {
+                option = arrayListOf(stringResource(R.string.cont), stringResource(R.string.cancel)),
+                onDismissRequest = {
                     viewModel.skipDialog(false)
                 },
-                option1 = {
+                onConfirm = {
                     viewModel.skipEnterName {
                         // Runs only when the view model invokes the callback, so the view model
                         // decides whether skipping goes ahead.
@@ -186,7 +186,9 @@ class EnterNameScreen : ComponentActivity() {
                 colors = ButtonDefaults.buttonColors(
                     containerColor = colorResource(R.color.blue)
                 )
-            ) { }
+            ) {
+                Text(text = stringResource(R.string.submit), color = Color.White)
+            }
 
             Button(
                 onClick = {
@@ -196,7 +198,9 @@ class EnterNameScreen : ComponentActivity() {
                 colors = ButtonDefaults.buttonColors(
                     containerColor = Color.Transparent,
                 )
-            ) { }
+            ) {
+                Text(text = stringResource(R.string.skip), color = Color.White)
+            }
         }
     }
 }

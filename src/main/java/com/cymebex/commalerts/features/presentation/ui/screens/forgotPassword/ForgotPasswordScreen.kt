@@ -38,7 +38,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * Required for Hilt to build the view model requested through viewModels().
  */
 @AndroidEntryPoint
-class ForgotPasswordScreen : ComponentActivity() {
+class ForgotPasswordScreen : Hilt_ForgotPasswordScreen() {
     /**
      * Scoped to this activity, so the entered email and loading flag survive configuration changes
      * such as rotation.

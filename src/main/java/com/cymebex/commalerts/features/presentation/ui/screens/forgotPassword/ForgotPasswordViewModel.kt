@@ -48,7 +48,7 @@ class ForgotPasswordViewModel @Inject constructor(
         val regex = Regex("[a-zA-Z0-9.+-]+@[a-zA-Z0-9]+\\.+[a-zA-Z0-9.-]+")
         // Returns before loading is set, so input that fails the match never shows the spinner.
         if (!regex.matches(emailTrimmer)) {
-            deviceUtil.showToast(context.getString(R.string.phoneinvalid))
+            deviceUtil.showToast(context.getString(R.string.email_is_invalid_format))
             return
         }
 

@@ -68,7 +68,7 @@ class LoginScreen : Hilt_LoginScreen() {
                 SimpleScaffold(loading, {
                     // The back button is hidden when the skip button is offered
                     if (!showSkipButton) {
-                        BackButton(backgroundColor = Color.Transparent, onBackButtonClicked = {
+                        BackButton(color = Color.Transparent, onClick = {
                             onBackPressedDispatcher.onBackPressed()
                         })
                     }

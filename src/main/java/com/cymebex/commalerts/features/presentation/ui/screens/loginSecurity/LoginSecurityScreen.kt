@@ -1,5 +1,6 @@
 package com.cymebex.commalerts.features.presentation.ui.screens.loginSecurity
 
+import com.cymebex.commalerts.features.presentation.ui.components.ProgressView
 import android.content.Intent
 import android.os.Bundle
 import androidx.activity.ComponentActivity
@@ -49,7 +50,7 @@ import com.cymebex.commalerts.features.presentation.ui.theme.CommunityAlertsThem
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class LoginSecurityScreen: ComponentActivity() {
+class LoginSecurityScreen: Hilt_LoginSecurityScreen() {
 
     /**
      * viewModels() keeps the same view model across configuration changes of this activity.
@@ -63,8 +64,8 @@ class LoginSecurityScreen: ComponentActivity() {
         val key = intent.getStringExtra("key")!!
         val phoneNumber = intent.getStringExtra("phoneNumber")!!
         // Key and phone number go into the view model before setContent and resendPassword run.
-        viewModel.setKey(key)
-        viewModel.setPhoneNumber(phoneNumber)
+        viewModel.key = key
+        viewModel.phoneNumber = phoneNumber
         setContent {
             val loading = viewModel.loading.collectAsState()
             val otp = viewModel.otp.collectAsState()
@@ -134,7 +135,7 @@ class LoginSecurityScreen: ComponentActivity() {
                 },
                 modifier = Modifier.fillMaxWidth(),
                 placeholder = {
-                    Text(text = stringResource(id = R.string.password))
+                    Text(stringResource(R.string.enter_password), color = Color.Gray)
                 },
                 visualTransformation = PasswordVisualTransformation(),
                 keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number),
@@ -160,7 +161,7 @@ class LoginSecurityScreen: ComponentActivity() {
                 shape = RectangleShape,
                 colors = ButtonDefaults.buttonColors(containerColor = colorResource(id = R.color.blue))
             ){
-                Text(text = stringResource(id = R.string.login), color = Color.White)
+                Text(text = stringResource(id = R.string.submit), color = Color.White)
             }
             // Only null hides the timer. finish sets 0, which keeps CountDownTimer composed with a
             // start time of 0.
@@ -195,8 +196,8 @@ class LoginSecurityScreen: ComponentActivity() {
                             modifier = Modifier.height(30.dp)
                         )
                         Text(
-                            text = stringResource(id = R.string.resend),
-                            color = Color.White,
+                            text = stringResource(id = R.string.resend_password),
+                            color = colorResource(R.color.colorAccent),
                             fontSize = 11.sp
                         )
                     }

@@ -22,7 +22,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * Hilt entry point for this activity; onboarding always starts at the first page.
  */
 @AndroidEntryPoint
-class OnBoardingScreen : ComponentActivity() {
+class OnBoardingScreen : Hilt_OnBoardingScreen() {
 
     private val viewModel: OnBoardingViewModel by viewModels()
 
@@ -49,8 +49,8 @@ class OnBoardingScreen : ComponentActivity() {
             ViewPager(
                 modifier = modifier
                 .fillMaxSize(),
-                initialPage = initialPage,
-                onFinish = {
+                startPage = initialPage,
+                onStart = {
                     val intent =
                         Intent(
                             this@OnBoardingScreen,

@@ -17,6 +17,7 @@ import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.Button
 import androidx.compose.material3.ButtonDefaults
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
@@ -97,15 +98,15 @@ class RegisterScreen : Hilt_RegisterScreen() {
     @Composable
     fun Content(
         modifier: Modifier,
-        fullName: Pair<String, String>,
-        gender: Pair<String, String>,
-        country: Pair<String, String>,
-        icNum: Pair<String, String>,
-        email: Pair<String, String>,
-        mobileNum: Pair<String, String>,
-        password: Pair<String, String>,
-        emergencyName: Pair<String, String>,
-        emergencyContact: Pair<String, String>,
+        fullName: Pair<String, String?>,
+        gender: Pair<String?, String?>,
+        country: Pair<String?, String?>,
+        icNum: Pair<String, String?>,
+        email: Pair<String, String?>,
+        mobileNum: Pair<String, String?>,
+        password: Pair<String, String?>,
+        emergencyName: Pair<String, String?>,
+        emergencyContact: Pair<String, String?>,
         term: Boolean
     ) {
         // The form is taller than many screens, so the column scrolls instead of clipping the
@@ -125,21 +126,21 @@ class RegisterScreen : Hilt_RegisterScreen() {
             )
             MyTextField(
                 value = fullName.first,
-                placeholder = stringResource(id = R.string.full_name),
+                placeHolder = stringResource(id = R.string.full_name),
                 error = fullName.second,
-                onValueChange = viewModel::fullName
+                onChange = viewModel::fullName
             )
             Spacer(modifier = Modifier.height(10.dp))
             GenderSelect(
-                gender = gender.first,
+                value = gender.first,
                 error = gender.second,
-                onCheckedChanged = viewModel::gender
+                onChange = viewModel::gender
             )
             Spacer(modifier = Modifier.height(10.dp))
             CountrySelect(
-                country = country.first,
+                value = country.first,
                 error = country.second,
-                onCheckedChanged = {
+                onChange = {
                     viewModel.country(it)
                     // The ID number format depends on the country, so clear it
                     viewModel.icNum("")
@@ -163,56 +164,56 @@ class RegisterScreen : Hilt_RegisterScreen() {
             }
             MyTextField(
                 value = icNum.first,
-                placeholder = placeholder,
+                placeHolder = placeholder,
                 error = icNum.second,
-                keyboardOptions = keyboardOptions,
-                onValueChange = viewModel::icNum
+                keyBoardOptions = keyboardOptions,
+                onChange = viewModel::icNum
             )
             Spacer(modifier = Modifier.height(10.dp))
             MyTextField(
                 value = email.first,
-                placeholder = stringResource(id = R.string.email1),
+                placeHolder = stringResource(id = R.string.email1),
                 error = email.second,
-                onValueChange = viewModel::email
+                onChange = viewModel::email
             )
             Spacer(modifier = Modifier.height(10.dp))
             // The numeric keyboard is only a hint, so pasted non-digit text still reaches
             // viewModel::mobileNum.
             MyTextField(
                 value = mobileNum.first,
-                placeholder = stringResource(id = R.string.mobile_phone),
+                placeHolder = stringResource(id = R.string.mobile_phone),
                 error = mobileNum.second,
-                keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number),
-                onValueChange = viewModel::mobileNum
+                keyBoardOptions = KeyboardOptions(keyboardType = KeyboardType.Number),
+                onChange = viewModel::mobileNum
             )
             Spacer(modifier = Modifier.height(10.dp))
             // The mask affects display only. The password is stored and passed to the view model
             // as plain text.
             MyTextField(
                 value = password.first,
-                placeholder = stringResource(id = R.string.password1),
+                placeHolder = stringResource(id = R.string.password1),
                 error = password.second,
                 visualTransformation = PasswordVisualTransformation(),
-                onValueChange = viewModel::password
+                onChange = viewModel::password
             )
             Spacer(modifier = Modifier.height(10.dp))
             MyTextField(
                 value = emergencyName.first,
-                placeholder = stringResource(id = R.string.emergency_contact_name),
+                placeHolder = stringResource(id = R.string.emergency_contact_name),
                 error = emergencyName.second,
-                onValueChange = viewModel::emergencyName
+                onChange = viewModel::emergencyName
             )
             Spacer(modifier = Modifier.height(10.dp))
             MyTextField(
                 value = emergencyContact.first,
-                placeholder = stringResource(id = R.string.emergency_contact_mobile_no),
+                placeHolder = stringResource(id = R.string.emergency_contact_mobile_no),
                 error = emergencyContact.second,
-                onValueChange = viewModel::emergencyContact
+                onChange = viewModel::emergencyContact
             )
             Spacer(modifier = Modifier.height(10.dp))
             TermCheckBox(
-                term = term,
-                termChanged = viewModel::term
+                checked = term,
+                onChange = viewModel::term
             ) {
                 // The title and url are passed as extras under the keys "title" and "url".
                 // Renaming a key here changes what MyWebViewScreen receives.
@@ -242,6 +243,7 @@ class RegisterScreen : Hilt_RegisterScreen() {
                     }
                 }
             ) {
+                Text(text = stringResource(id = R.string.submit))
             }
         }
     }

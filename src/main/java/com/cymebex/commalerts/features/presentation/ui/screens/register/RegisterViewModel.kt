@@ -1,5 +1,7 @@
 package com.cymebex.commalerts.features.presentation.ui.screens.register
 
+import android.app.Application
+import com.cymebex.commalerts.features.data.dataSource.local.AuthDataSource
 import android.content.Context
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -139,15 +141,14 @@ class RegisterViewModel @Inject constructor(
                 value = false
             }
         }
-        if (icNum.value.first.trim().isEmpty()) {
+        if (country.value.first == null && icNum.value.first.trim().isEmpty()) {
             _icNum.value = Pair(icNum.value.first, context.getString(R.string.icformat))
             value = false
         }
         if (email.value.first.trim().isEmpty()) {
             _email.value = Pair(email.value.first, context.getString(R.string.emailrequired))
             value = false
-        }
-        if (!Regex("[a-zA-Z0-9.+-]+@[a-zA-Z0-9]+\\.+[a-zA-Z0-9.-]+").matches(email.value.first.trim())) {
+        } else if (!Regex("[a-zA-Z0-9.+-]+@[a-zA-Z0-9]+\\.+[a-zA-Z0-9.-]+").matches(email.value.first.trim())) {
             _email.value = Pair(email.value.first, context.getString(R.string.email_is_invalid_format))
             value = false
         }
@@ -187,17 +188,17 @@ class RegisterViewModel @Inject constructor(
                 // The trimmed values were only used for checking. The raw field values are what
                 // get sent.
                 val response = guestRepository.register(
-                    name = fullName.value.first,
+                    fullName = fullName.value.first,
                     gender = gender.value.first!!,
-                    country = country.value.first!!,
+                    nationality = country.value.first!!,
                     email = email.value.first,
-                    mobileNum = mobileNum.value.first,
+                    mobilePhone = mobileNum.value.first,
                     password = password.value.first,
                     emergencyName = emergencyName.value.first,
-                    emergencyContact = emergencyContact.value.first,
-                    additionalInfo = "{}",
-                    isMalaysian = country.value.first == "MY",
-                    icNum = icNum.value.first
+                    emergencyContactNo = emergencyContact.value.first,
+                    userExtra = "{}",
+                    isIC = country.value.first == "MY",
+                    ic = icNum.value.first
                 )
 
                 val responseDetail = networkResponseCheck.verifyResponse(response)
@@ -206,10 +207,12 @@ class RegisterViewModel @Inject constructor(
                 if (response.isSuccessful && responseDetail != null && responseDetail.has("user")) {
                     val userData = responseDetail.getJSONObject("user")
                     val result = UserInfoModel.retrieveUserInfo(userData)
-                    // The login flag, last email and user data are all stored before action runs,
+                    // The login flag, last email, token and user data are all stored before action runs,
                     // so whatever action opens can read them.
-                    settingDataSource.setLoggedIn(true)
-                    settingDataSource.setLastEmail(result.email)
+                    settingDataSource.loggedIn = true
+                    settingDataSource.lastEmail = result.email
+                    // The token the next requests carry; this view model has no AuthDataSource of its own.
+                    AuthDataSource(context.applicationContext as Application).accessToken = result.accessToken
                     userDataSource.storeUserDataNew(result)
                     action()
                 }

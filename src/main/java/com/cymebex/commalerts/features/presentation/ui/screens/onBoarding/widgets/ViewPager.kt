@@ -1,5 +1,6 @@
 package com.cymebex.commalerts.features.presentation.ui.screens.onBoarding.widgets
 
+import androidx.compose.ui.res.colorResource
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
@@ -16,7 +17,6 @@ import androidx.compose.foundation.pager.rememberPagerState
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.material3.Button
 import androidx.compose.material3.ButtonDefaults
-import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
@@ -119,16 +119,16 @@ fun ViewPager(
                                 fontWeight = FontWeight.Bold,
                             )
                             Spacer(modifier = Modifier.height(10.dp))
-                            // textColor takes a color resource id rather than a Compose Color.
+                            // colorId takes a color resource id rather than a Compose Color.
                             HtmlTextCompose(
                                 modifier = Modifier,
                                 htmlText = items[page].third,
-                                textColor = R.color.white,
-                                textSize = 16f
+                                colorId = R.color.white,
+                                fontSize = 16f
                             )
                         }
                     }
-                    // Index 2 is the last of the 3 pages, so the Get Started button appears only
+                    // Index 2 is the last of the 3 pages, so the start button appears only
                     // there. Change this together with the page count.
                     if (page == 2) {
                         Button(
@@ -136,10 +136,11 @@ fun ViewPager(
                             shape = RectangleShape,
                             colors = ButtonDefaults.buttonColors(containerColor = Color.Transparent),
                             content = {
-                                HorizontalDivider(
-                                    thickness = 1.dp, color = Color.White
+                                Text(
+                                    text = stringResource(R.string.start),
+                                    color = colorResource(R.color.white),
+                                    fontSize = 16.sp
                                 )
-                                Text("Get Started", color = Color.White)
                             })
                     }
                 }
