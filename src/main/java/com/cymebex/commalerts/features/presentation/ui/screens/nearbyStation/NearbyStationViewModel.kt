@@ -8,7 +8,6 @@ import com.cymebex.commalerts.services.DirectoryService
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -35,16 +34,12 @@ class NearbyStationViewModel @Inject constructor(
     private val _directoryList = MutableStateFlow<List<DirectoryDetailEntity>>(emptyList())
     val directoryList: StateFlow<List<DirectoryDetailEntity>> = _directoryList.asStateFlow()
 
-    private var loadJob: Job? = null
-
     init {
         loadDirectoryContent(_directoryType.value)
     }
 
     fun loadDirectoryContent(type: DirectoryTypeEntity) {
-        // A newer choice cancels the load still running, so an older list can't replace it.
-        loadJob?.cancel()
-        loadJob = viewModelScope.launch {
+        viewModelScope.launch {
             // The directory read runs on the IO dispatcher, off the main thread.
             _directoryList.value = withContext(Dispatchers.IO) {
                 directoryService.getNearestBranchList(type)
