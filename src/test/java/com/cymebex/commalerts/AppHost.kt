@@ -17,9 +17,11 @@ import android.view.ViewGroup
 import android.view.WindowManagerGlobal
 import android.widget.TextView
 import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
 import androidx.test.core.app.ApplicationProvider
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -105,10 +107,41 @@ class AppHost(online: Boolean = true) {
         activities.lastOrNull()?.get()?.takeIf { !it.isDestroyed }?.let { activities.last().resume() }
     }
 
-    /** Every text on screen, dialogs included: Compose semantics and plain TextViews. */
-    fun texts(): List<String> {
+    /** The windows on screen: the current activity's and its dialogs, not those of activities behind it. */
+    private fun windows(): List<View> {
         val global = WindowManagerGlobal.getInstance()
-        return global.viewRootNames.mapNotNull { global.getRootView(it) }.flatMap { textsOf(it) }
+        val behind = activities.dropLast(1).map { it.get().window.decorView }
+        return global.viewRootNames.mapNotNull { global.getRootView(it) }.filter { window -> behind.none { it === window } }
+    }
+
+    /** Every text on screen, dialogs included: Compose semantics and plain TextViews. */
+    fun texts(): List<String> = windows().flatMap { textsOf(it) }
+
+    /** The Compose elements on screen, the topmost window first. */
+    private fun nodes(): List<SemanticsNode> = windows().reversed().flatMap { composeRoots(it) }
+        .flatMap { descendants(it.semanticsOwner.unmergedRootSemanticsNode) }
+
+    private fun composeRoots(view: View): List<ViewRootForTest> = when (view) {
+        is ViewRootForTest -> listOf(view)
+        is ViewGroup -> (0 until view.childCount).flatMap { composeRoots(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun descendants(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { descendants(it) }
+
+    /** Taps the first element on screen that shows the text, as a finger would. */
+    fun click(text: String) {
+        val node = nodes().first { text in ownTexts(it) }
+        generateSequence(node) { it.parent }.first { SemanticsActions.OnClick in it.config }
+            .config[SemanticsActions.OnClick].action!!()
+        settle()
+    }
+
+    /** Types into the text field that shows the text, as its value or its placeholder. */
+    fun type(text: String, value: String) {
+        nodes().first { SemanticsActions.SetText in it.config && text in textsOf(it) }
+            .config[SemanticsActions.SetText].action!!(AnnotatedString(value))
+        settle()
     }
 
     private fun textsOf(view: View): List<String> = when {
@@ -119,10 +152,11 @@ class AppHost(online: Boolean = true) {
         else -> emptyList()
     }
 
-    private fun textsOf(node: SemanticsNode): List<String> =
+    private fun textsOf(node: SemanticsNode): List<String> = ownTexts(node) + node.children.flatMap { textsOf(it) }
+
+    private fun ownTexts(node: SemanticsNode): List<String> =
         node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } +
-            listOfNotNull(node.config.getOrNull(SemanticsProperties.EditableText)?.text) +
-            node.children.flatMap { textsOf(it) }
+            listOfNotNull(node.config.getOrNull(SemanticsProperties.EditableText)?.text)
 
     /** Saves a picture of the current activity's window. */
     fun picture(file: File) {
