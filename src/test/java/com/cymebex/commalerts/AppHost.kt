@@ -16,6 +16,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManagerGlobal
 import android.widget.TextView
+import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -36,6 +37,7 @@ import java.time.Duration
  * tests: the stand-in server with the app pointed at it, granted permissions, a network, a GPS fix,
  * and the activities the app starts, each started in turn as the system would.
  */
+@OptIn(ExperimentalComposeUiApi::class)
 class AppHost(online: Boolean = true) {
     val app: Application = ApplicationProvider.getApplicationContext()
     val server: ApiServer = ApiServer.start(0)
@@ -105,6 +107,8 @@ class AppHost(online: Boolean = true) {
             }
         }
         activities.lastOrNull()?.get()?.takeIf { !it.isDestroyed }?.let { activities.last().resume() }
+        // The device draws a frame, in which Compose lays out what it recomposed (a lazy list's new rows).
+        windows().flatMap { composeRoots(it) }.forEach { it.measureAndLayoutForTest() }
     }
 
     /** The windows on screen: the current activity's and its dialogs, not those of activities behind it. */
@@ -118,7 +122,7 @@ class AppHost(online: Boolean = true) {
     fun texts(): List<String> = windows().flatMap { textsOf(it) }
 
     /** The Compose elements on screen, the topmost window first. */
-    private fun nodes(): List<SemanticsNode> = windows().reversed().flatMap { composeRoots(it) }
+    fun nodes(): List<SemanticsNode> = windows().reversed().flatMap { composeRoots(it) }
         .flatMap { descendants(it.semanticsOwner.unmergedRootSemanticsNode) }
 
     private fun composeRoots(view: View): List<ViewRootForTest> = when (view) {

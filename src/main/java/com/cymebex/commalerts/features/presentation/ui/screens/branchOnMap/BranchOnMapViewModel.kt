@@ -50,14 +50,14 @@ class BranchOnMapViewModel @Inject constructor(
 
     // Shows the first entry of each directory's nearest-branch list
     fun showNearestBranches() {
-        // Every directory's nearest list must be non-empty, because [0] throws on an empty list.
+        // A directory with no branches (its download failed) adds no marker.
         // This replaces any single marker set by loadMapInfo.
-        markers(listOf(
-            directoryService.getNearestBranchList(DirectoryService.POLICE_DIRECTORY)[0],
-            directoryService.getNearestBranchList(DirectoryService.HOSPITAL_DIRECTORY)[0],
-            directoryService.getNearestBranchList(DirectoryService.FIRE_DIRECTORY)[0],
-            directoryService.getNearestBranchList(DirectoryService.RELA_DIRECTORY)[0],
-            directoryService.getNearestBranchList(DirectoryService.EMBASSY_DIRECTORY)[0]
+        markers(listOfNotNull(
+            directoryService.getNearestBranchList(DirectoryService.POLICE_DIRECTORY).firstOrNull(),
+            directoryService.getNearestBranchList(DirectoryService.HOSPITAL_DIRECTORY).firstOrNull(),
+            directoryService.getNearestBranchList(DirectoryService.FIRE_DIRECTORY).firstOrNull(),
+            directoryService.getNearestBranchList(DirectoryService.RELA_DIRECTORY).firstOrNull(),
+            directoryService.getNearestBranchList(DirectoryService.EMBASSY_DIRECTORY).firstOrNull()
         ))
     }
 }
