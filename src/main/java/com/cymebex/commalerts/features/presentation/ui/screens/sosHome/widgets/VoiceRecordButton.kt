@@ -13,6 +13,8 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.res.stringResource
+import com.cymebex.commalerts.R
 
 @Composable
 fun VoiceRecordButton(
@@ -61,7 +63,7 @@ fun VoiceRecordButton(
             containerColor = Color.Red
         ),
         content = {
-            Text(text = "Recoder")
+            Text(text = stringResource(R.string.hold_to_talk))
         }
     )
 
