@@ -34,6 +34,7 @@ import com.cymebex.commalerts.features.presentation.ui.screens.home.HomeScreen
 import com.cymebex.commalerts.features.presentation.ui.screens.onBoarding.OnBoardingScreen
 import com.cymebex.commalerts.features.presentation.ui.theme.CommunityAlertsTheme
 import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.awaitCancellation
 import kotlinx.coroutines.delay
 import javax.inject.Inject
 
@@ -87,8 +88,6 @@ class MainActivity : Hilt_MainActivity() {
      */
     private val checkNetwork: suspend () -> Boolean = {
         if (!networkHandler.isInternetOnline()) {
-            // The step still returns true, so the sequence is not stopped here; the app closes
-            // only when this dialog is dismissed.
             viewModel.noticeDialog(
                 Triple(
                     first  = true,
@@ -96,6 +95,8 @@ class MainActivity : Hilt_MainActivity() {
                     third  = { finish() }
                 )
             )
+            // The sequence stops here while the notice shows; the app closes when it is dismissed.
+            awaitCancellation()
         }
 
         true
