@@ -122,8 +122,11 @@ class AppHost(online: Boolean = true) {
     fun texts(): List<String> = windows().flatMap { textsOf(it) }
 
     /** The Compose elements on screen, the topmost window first. */
-    fun nodes(): List<SemanticsNode> = windows().reversed().flatMap { composeRoots(it) }
-        .flatMap { descendants(it.semanticsOwner.unmergedRootSemanticsNode) }
+    fun nodes(): List<SemanticsNode> = windows().reversed().flatMap { nodes(it) }
+
+    /** The Compose elements in one window, e.g. the current activity's. */
+    fun nodes(window: View): List<SemanticsNode> =
+        composeRoots(window).flatMap { descendants(it.semanticsOwner.unmergedRootSemanticsNode) }
 
     private fun composeRoots(view: View): List<ViewRootForTest> = when (view) {
         is ViewRootForTest -> listOf(view)

@@ -34,8 +34,6 @@ private fun SemanticsNode.all(): List<SemanticsNode> = listOf(this) + children.f
 
 private fun AppHost.root() = composeRoot(current.window.decorView)!!
 
-private fun AppHost.nodes() = root().semanticsOwner.unmergedRootSemanticsNode.all()
-
 /** Where the element lies on the whole screen, also when scrolled out of view. */
 private val SemanticsNode.place: Rect get() = Rect(positionInRoot, size.toSize())
 

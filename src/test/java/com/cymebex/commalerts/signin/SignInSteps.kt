@@ -4,17 +4,13 @@ import android.app.Activity
 import android.content.Intent
 import android.os.SystemClock
 import android.view.MotionEvent
-import android.view.View
-import android.view.ViewGroup
 import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.InternalComposeUiApi
 import androidx.compose.ui.platform.InfiniteAnimationPolicy
-import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.platform.WindowRecomposerFactory
 import androidx.compose.ui.platform.WindowRecomposerPolicy
 import androidx.compose.ui.platform.createLifecycleAwareWindowRecomposer
 import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import com.cymebex.commalerts.AppHost
 import com.cymebex.commalerts.R
@@ -59,13 +55,7 @@ fun AppHost.swipeLeft() {
 
 /** Taps an element of the current screen that shows no text: an icon by its description, or else the check box. */
 fun AppHost.tapIcon(description: String? = null) {
-    fun roots(view: View): List<ViewRootForTest> = when (view) {
-        is ViewRootForTest -> listOf(view)
-        is ViewGroup -> (0 until view.childCount).flatMap { roots(view.getChildAt(it)) }
-        else -> emptyList()
-    }
-    fun nodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { nodes(it) }
-    val node = roots(current.window.decorView).flatMap { nodes(it.semanticsOwner.unmergedRootSemanticsNode) }.first {
+    val node = nodes(current.window.decorView).first {
         if (description == null) SemanticsProperties.ToggleableState in it.config
         else description in it.config.getOrElse(SemanticsProperties.ContentDescription) { emptyList() }
     }
