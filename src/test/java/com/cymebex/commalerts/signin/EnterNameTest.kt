@@ -16,14 +16,18 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 
-/** The name page a new account reaches after its code: submit the name, or skip it for good. */
+/** The name page a new account reaches at the next start after its code: submit the name, or skip it for good. */
 @RunWith(RobolectricTestRunner::class)
 class EnterNameTest {
     private val host = AppHost()
     private val submit = host.app.getString(R.string.submit)
 
     @Before
-    fun signIn() = assertEquals(EnterNameScreen::class.java, host.signIn("0123456789").javaClass)
+    fun signInAndStartAgain() {
+        assertEquals(HomeScreen::class.java, host.signIn("0123456789").javaClass)
+        host.launch(MainActivity::class.java)
+        assertEquals(EnterNameScreen::class.java, host.follow(20)?.javaClass)
+    }
 
     @After
     fun tearDown() = host.close()

@@ -6,7 +6,6 @@ import com.cymebex.commalerts.R
 import com.cymebex.commalerts.features.data.dataSource.local.AuthDataSource
 import com.cymebex.commalerts.features.data.dataSource.local.SettingDataSource
 import com.cymebex.commalerts.features.data.dataSource.local.UserDataSource
-import com.cymebex.commalerts.features.presentation.ui.screens.enterName.EnterNameScreen
 import com.cymebex.commalerts.features.presentation.ui.screens.home.HomeScreen
 import com.cymebex.commalerts.features.presentation.ui.screens.login.LoginScreen
 import org.junit.After
@@ -40,8 +39,7 @@ class LoginSecurityTest {
         codeScreenFor("0123456789")
         host.type(codeField, host.server.lastCode("0123456789")!!)
         host.click(submit)
-        // A brand-new account has no name yet, so the app asks for it first.
-        assertEquals(EnterNameScreen::class.java, host.follow(20)?.javaClass)
+        assertEquals(HomeScreen::class.java, host.follow(20)?.javaClass)
         val token = AuthDataSource(host.app).accessToken!!
         assertTrue(SettingDataSource(host.app).loggedIn)
         assertEquals("0123456789", UserDataSource(host.app).mobilePhone)
@@ -74,12 +72,5 @@ class LoginSecurityTest {
         host.run(20, until = { ShadowToast.getTextOfLatestToast() == "The OTP code is incorrect." })
         assertEquals("The OTP code is incorrect.", ShadowToast.getTextOfLatestToast())
         assertFalse(SettingDataSource(host.app).loggedIn)
-    }
-
-    @Test
-    fun anAccountWithANameGoesHome() {
-        host.knownAccount("0123456789", "siti@mail.example", "Siti Aminah")
-        assertEquals(HomeScreen::class.java, host.signIn("0123456789").javaClass)
-        assertEquals("Siti Aminah", UserDataSource(host.app).fullName)
     }
 }

@@ -83,10 +83,9 @@ class SettingDataSource @Inject constructor(
      */
     init {
         CoroutineScope(Dispatchers.IO).launch {
-            // Without Play services there is no advertising id either.
-            val adId = runCatching { AdvertisingIdClient.getAdvertisingIdInfo(appContext).id }.getOrNull()
+            val adInfo = AdvertisingIdClient.getAdvertisingIdInfo(appContext)
 
-            val uniqueID: String = adId ?: "Invalid"
+            val uniqueID: String = adInfo.id ?: "Invalid"
 
             if (deviceUuid.isEmpty()) {
                 deviceUuid = uniqueID

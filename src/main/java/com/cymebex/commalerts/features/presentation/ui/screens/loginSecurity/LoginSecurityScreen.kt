@@ -44,8 +44,6 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.cymebex.commalerts.R
 import com.cymebex.commalerts.features.presentation.ui.components.SimpleScaffold
-import com.cymebex.commalerts.features.data.dataSource.local.UserDataSource
-import com.cymebex.commalerts.features.presentation.ui.screens.enterName.EnterNameScreen
 import com.cymebex.commalerts.features.presentation.ui.screens.home.HomeScreen
 import com.cymebex.commalerts.features.presentation.ui.screens.loginSecurity.widgets.CountDownTimer
 import com.cymebex.commalerts.features.presentation.ui.theme.CommunityAlertsTheme
@@ -151,9 +149,7 @@ class LoginSecurityScreen: Hilt_LoginSecurityScreen() {
             Button(
                 onClick = {
                     viewModel.submit {
-                        // An account without a name is asked for it first, as MainActivity does.
-                        val next = if (UserDataSource(application).fullName.isBlank()) EnterNameScreen::class.java else HomeScreen::class.java
-                        val intent = Intent(this@LoginSecurityScreen, next)
+                        val intent = Intent(this@LoginSecurityScreen, HomeScreen::class.java)
                         // CLEAR_TASK only takes effect together with NEW_TASK. It removes this
                         // screen and everything under it, so Back from HomeScreen does not return
                         // to login.
