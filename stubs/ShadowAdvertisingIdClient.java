@@ -2,7 +2,7 @@
  * A stand-in for Google Play services' advertising id, which belongs to the device's Play services
  * and so does not run under Robolectric. Like a phone with Play services, the device has one id: a
  * random UUID made at the first request and then kept for the device's life (Robolectric gives
- * each test a new device). Used by the tests and the start command (robolectric.properties names
+ * each test a new device, its own application). Used by the tests and the start command (robolectric.properties names
  * it; its package is instrumented).
  */
 
@@ -10,25 +10,19 @@ package stubs;
 
 import android.content.Context;
 import com.google.android.gms.ads.identifier.AdvertisingIdClient;
+import java.util.Map;
 import java.util.UUID;
+import java.util.WeakHashMap;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
-import org.robolectric.annotation.Resetter;
 
 @Implements(value = AdvertisingIdClient.class, isInAndroidSdk = false)
 public class ShadowAdvertisingIdClient {
-    private static String deviceId;
+    private static final Map<Context, String> deviceIds = new WeakHashMap<>();
 
     @Implementation
     protected static synchronized AdvertisingIdClient.Info getAdvertisingIdInfo(Context context) {
-        if (deviceId == null) {
-            deviceId = UUID.randomUUID().toString();
-        }
-        return new AdvertisingIdClient.Info(deviceId, false);
-    }
-
-    @Resetter
-    public static synchronized void reset() {
-        deviceId = null;
+        String id = deviceIds.computeIfAbsent(context.getApplicationContext(), device -> UUID.randomUUID().toString());
+        return new AdvertisingIdClient.Info(id, false);
     }
 }
