@@ -2,8 +2,8 @@
  * A stand-in for Google Play services' advertising id, which belongs to the device's Play services
  * and so does not run under Robolectric. Like a phone with Play services, the device has one id: a
  * random UUID made at the first request and then kept for the device's life (Robolectric gives
- * each test a new device, its own application). Used by the tests and the start command (robolectric.properties names
- * it; its package is instrumented).
+ * each test a new device, its own application). Used by the tests and the start command
+ * (robolectric.properties names it; its package is instrumented).
  */
 
 package stubs;
