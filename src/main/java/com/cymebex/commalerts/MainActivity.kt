@@ -106,7 +106,8 @@ class MainActivity : Hilt_MainActivity() {
      * Step: Force In-App Update
      *
      * System: Checks for an available update and starts an immediate in-app update when allowed.
-     * The update result is shown as a toast and the onboarding screen is opened afterwards.
+     * The update result is shown as a toast and the next screen is then picked from the account
+     * state, as after the other steps.
      */
     private val updateLauncher = registerForActivityResult(ActivityResultContracts.StartIntentSenderForResult()) { result ->
         if (result.resultCode != RESULT_OK) {
@@ -116,11 +117,19 @@ class MainActivity : Hilt_MainActivity() {
             deviceUtil.showToast(getString(R.string.update_successfully))
         }
 
-        // Onboarding opens whether the update failed or succeeded.
-        startActivity(Intent(this, OnBoardingScreen::class.java).apply {
-            // Clearing the task drops this screen from the back stack.
-            flags = Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK
-        })
+        // The next screen opens whether the update failed or succeeded.
+        viewModel.checkAccountState(
+            toBoarding = { startActivity(Intent(this, OnBoardingScreen::class.java).apply {
+                // Clearing the task drops this screen from the back stack.
+                flags = Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK
+            }) },
+            toHomePage = { startActivity(Intent(this, HomeScreen::class.java).apply {
+                flags = Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK
+            }) },
+            toUpdateNamePage = { startActivity(Intent(this, EnterNameScreen::class.java).apply {
+                flags = Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK
+            }) }
+        )
     }
     /**
      * done is set only when no immediate update can start or the info request fails, so a started

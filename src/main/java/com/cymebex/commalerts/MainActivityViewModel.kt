@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.cymebex.commalerts.features.data.dataSource.local.SettingDataSource
 import com.cymebex.commalerts.features.data.dataSource.local.UserDataSource
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -12,6 +13,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
+@HiltViewModel
 class MainActivityViewModel @Inject constructor(
     private val settingDataSource: SettingDataSource,
     private val userDataSource: UserDataSource

@@ -99,7 +99,7 @@ class DirectoryService @Inject constructor(
             cities.sortWith { obj1, obj2 -> obj1.city.compareTo(obj2.city, ignoreCase = true) }
         }else{
             // Sort Distance Lo-Hi
-            cities.sortWith { obj1, obj2 -> (obj1.distance - obj2.distance).toInt() }
+            cities.sortWith { obj1, obj2 -> obj1.distance.compareTo(obj2.distance) }
         }
 
         return cities
@@ -130,7 +130,7 @@ class DirectoryService @Inject constructor(
             branches.sortWith { obj1, obj2 -> obj1.city.compareTo(obj2.city, ignoreCase = true) }
         }else{
             // Sort Distance Lo-Hi
-            branches.sortWith { obj1, obj2 -> (obj1.distance - obj2.distance).toInt() }
+            branches.sortWith { obj1, obj2 -> obj1.distance.compareTo(obj2.distance) }
         }
 
         return branches
@@ -162,7 +162,7 @@ class DirectoryService @Inject constructor(
         }
 
         // Sort Distance Lo-Hi
-        directoryItems.sortWith { obj1, obj2 -> (obj1.distance - obj2.distance).toInt() }
+        directoryItems.sortWith { obj1, obj2 -> obj1.distance.compareTo(obj2.distance) }
 
         return directoryItems
     }

@@ -42,6 +42,8 @@ class VoiceRecordService @Inject constructor(
      * seconds.
      */
     fun start() {
+        // A recording still running is stopped first, so its recorder and timer are let go.
+        stop()
         _recordedVoices.value = emptyList()
         startMediaRecorder()
 
@@ -56,8 +58,10 @@ class VoiceRecordService @Inject constructor(
     }
 
     fun stop() {
-        // Leads to action(false), which stops the recorder without starting a new one.
+        // Leads to action(false), which stops the recorder without starting a new one; a second
+        // call finds no timer and does nothing.
         timerService?.stop()
+        timerService = null
     }
 
     private fun startMediaRecorder() {
@@ -91,11 +95,12 @@ class VoiceRecordService @Inject constructor(
 
     private fun stopMediaRecorder() {
         // stop() throws if almost no audio was captured; it is caught so reset and release still
-        // run.
+        // run, and the unfinished file is deleted so that it is not sent as a chunk.
         try {
             mediaRecorder!!.stop()
         } catch (e: Exception) {
             println(e.message)
+            outPutFile?.delete()
         }
 
         mediaRecorder!!.reset()

@@ -82,6 +82,10 @@ class DirectoryBrowsingTest {
         val cities = setOf("Johor Bahru", "Batu Pahat")
         host.type("Type a search keyword", "bahru")
         assertEquals(listOf("Johor Bahru"), host.texts().filter { it in cities })
+        // Turned on its side: the screen is made anew and the search still applies.
+        host.activities.last().recreate()
+        host.settle()
+        assertEquals(listOf("bahru", "Johor Bahru"), host.texts().filter { it in cities + "bahru" })
         host.type("bahru", "kulai")
         assertEquals(listOf<String>(), host.texts().filter { it in cities })
 

@@ -1,6 +1,8 @@
 package com.cymebex.commalerts.profile
 
+import android.os.Looper
 import com.cymebex.commalerts.AppHost
+import com.cymebex.commalerts.directory.viewModel
 import com.cymebex.commalerts.R
 import com.cymebex.commalerts.features.data.dataSource.local.AuthDataSource
 import com.cymebex.commalerts.features.data.dataSource.local.SettingDataSource
@@ -8,6 +10,7 @@ import com.cymebex.commalerts.features.data.dataSource.local.UserDataSource
 import com.cymebex.commalerts.features.presentation.ui.screens.home.HomeScreen
 import com.cymebex.commalerts.features.presentation.ui.screens.login.LoginScreen
 import com.cymebex.commalerts.features.presentation.ui.screens.personalDetails.PersonalDetailScreen
+import com.cymebex.commalerts.features.presentation.ui.screens.personalDetails.PersonalDetailViewModel
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -98,6 +101,19 @@ class PersonalDetailTest {
         assertEquals(host.text(R.string.error_401), ShadowToast.getTextOfLatestToast())
         assertTrue(host.text(R.string.personal_update_success) !in host.texts())
         assertEquals("", UserDataSource(host.app).fullName)
+    }
+
+    @Test
+    fun theUpdatedStepRunsOnTheMainThread() {
+        host.signIn()
+        host.launch(PersonalDetailScreen::class.java)
+        host.type(host.text(R.string.eg_mohd_ahmad_bin_mohad_salleh), "Ali bin Abu")
+        host.type(host.text(R.string.eg_ahmad_yahoo_com), "ali@mail.example")
+        host.type(host.text(R.string.eg_a7890192), "A7890192")
+        var onMain: Boolean? = null
+        host.viewModel<PersonalDetailViewModel>().submit { onMain = Looper.myLooper() == Looper.getMainLooper() }
+        host.run(10, until = { onMain != null })
+        assertEquals(true, onMain)
     }
 
     @Test

@@ -1,13 +1,16 @@
 package com.cymebex.commalerts.signin
 
 import android.content.Intent
+import android.os.Looper
 import com.cymebex.commalerts.AppHost
 import com.cymebex.commalerts.R
+import com.cymebex.commalerts.directory.viewModel
 import com.cymebex.commalerts.features.data.dataSource.local.AuthDataSource
 import com.cymebex.commalerts.features.data.dataSource.local.SettingDataSource
 import com.cymebex.commalerts.features.data.dataSource.local.UserDataSource
 import com.cymebex.commalerts.features.presentation.ui.screens.home.HomeScreen
 import com.cymebex.commalerts.features.presentation.ui.screens.login.LoginScreen
+import com.cymebex.commalerts.features.presentation.ui.screens.loginSecurity.LoginSecurityViewModel
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -16,6 +19,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
+import java.io.ByteArrayOutputStream
+import java.io.PrintStream
 
 /** The one-time code screen: resend countdown, the code checked by the server, then signed in. */
 @RunWith(RobolectricTestRunner::class)
@@ -37,15 +42,35 @@ class LoginSecurityTest {
     @Test
     fun theRightCodeSignsInAndRegistersThePushId() {
         codeScreenFor("0123456789")
-        host.type(codeField, host.server.lastCode("0123456789")!!)
-        host.click(submit)
-        assertEquals(HomeScreen::class.java, host.follow(20)?.javaClass)
+        val code = host.server.lastCode("0123456789")!!
+        host.type(codeField, code)
+        val log = ByteArrayOutputStream()
+        val out = System.out
+        System.setOut(PrintStream(log, true))
+        val home = try {
+            host.click(submit)
+            host.follow(20)
+        } finally {
+            System.setOut(out)
+        }
+        assertEquals(HomeScreen::class.java, home?.javaClass)
         val token = AuthDataSource(host.app).accessToken!!
+        assertFalse("the code and the token stay out of the log", code in log.toString() || token in log.toString())
         assertTrue(SettingDataSource(host.app).loggedIn)
         assertEquals("0123456789", UserDataSource(host.app).mobilePhone)
         val push = host.server.requests().first { it.path.endsWith("/notification-register") }
         assertEquals(token, push.accessToken)
         assertEquals(UserDataSource(host.app).userId, (push.json() as Map<*, *>)["userId"])
+    }
+
+    @Test
+    fun theSignedInStepRunsOnTheMainThread() {
+        codeScreenFor("0123456789")
+        host.type(codeField, host.server.lastCode("0123456789")!!)
+        var onMain: Boolean? = null
+        host.viewModel<LoginSecurityViewModel>().submit { onMain = Looper.myLooper() == Looper.getMainLooper() }
+        host.run(20, until = { onMain != null })
+        assertEquals(true, onMain)
     }
 
     @Test

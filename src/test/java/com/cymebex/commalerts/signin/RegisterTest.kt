@@ -1,12 +1,15 @@
 package com.cymebex.commalerts.signin
 
+import android.os.Looper
 import com.cymebex.commalerts.AppHost
 import com.cymebex.commalerts.R
+import com.cymebex.commalerts.directory.viewModel
 import com.cymebex.commalerts.features.data.dataSource.local.AuthDataSource
 import com.cymebex.commalerts.features.data.dataSource.local.SettingDataSource
 import com.cymebex.commalerts.features.data.dataSource.local.UserDataSource
 import com.cymebex.commalerts.features.presentation.ui.screens.home.HomeScreen
 import com.cymebex.commalerts.features.presentation.ui.screens.register.RegisterScreen
+import com.cymebex.commalerts.features.presentation.ui.screens.register.RegisterViewModel
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -53,6 +56,31 @@ class RegisterTest {
         assertEquals(listOf("Siti Aminah", "F", "MY", "900101145678"), listOf("fullName", "gender", "nationality", "ic").map { registration[it] })
         host.run(20, until = { host.server.requests().any { it.path.endsWith("/get-user-last-login") } })
         assertEquals(token, host.server.requests().single { it.path.endsWith("/get-user-last-login") }.accessToken)
+    }
+
+    @Test
+    fun aChineseCitizenIsSentWithChinasCode() = withPopups {
+        host.launch(RegisterScreen::class.java)
+        fill()
+        host.click(text(R.string.malaysia))
+        host.click(text(R.string.china))
+        host.type(text(R.string.passport_number), "E12345678")
+        host.tapIcon()
+        host.click(text(R.string.submit))
+        host.follow(20)
+        val registration = host.server.requests().single { it.path.endsWith("/registration") }.json() as Map<*, *>
+        assertEquals("CN", registration["nationality"])
+    }
+
+    @Test
+    fun theRegisteredStepRunsOnTheMainThread() = withPopups {
+        host.launch(RegisterScreen::class.java)
+        fill()
+        host.tapIcon()
+        var onMain: Boolean? = null
+        host.viewModel<RegisterViewModel>().submitRegister { onMain = Looper.myLooper() == Looper.getMainLooper() }
+        host.run(20, until = { onMain != null })
+        assertEquals(true, onMain)
     }
 
     @Test

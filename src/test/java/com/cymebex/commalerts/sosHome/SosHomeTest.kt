@@ -17,6 +17,7 @@ import com.cymebex.commalerts.features.domain.models.UserInfoModel
 import com.cymebex.commalerts.features.presentation.ui.screens.additionalDetails.AdditionalInfoScreen
 import com.cymebex.commalerts.features.presentation.ui.screens.home.HomeScreen
 import com.cymebex.commalerts.features.presentation.ui.screens.sosHome.SosHomeScreen
+import com.cymebex.commalerts.services.image.CameraPhotoContract
 import com.cymebex.commalerts.home.clickAbove
 import com.cymebex.commalerts.home.clickBlankButton
 import com.cymebex.commalerts.home.clickTopmost
@@ -24,6 +25,7 @@ import com.cymebex.commalerts.home.press
 import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -110,6 +112,30 @@ class SosHomeTest {
         host.run(20)
         host.clickTopmost("x")
         assertEquals(HomeScreen::class.java, host.current.javaClass)
+    }
+
+    @Test
+    fun aScreenMadeAnewTracksOnceEveryTwentySeconds() {
+        val id = openSos()
+        host.run(5)
+        val before = locationTracks(id).size
+        host.activities.last().recreate()
+        host.run(45)
+        assertEquals(3, locationTracks(id).size - before)
+    }
+
+    @Test
+    fun shortPressesOfTheVoiceButtonRecordNothing() {
+        val id = openSos()
+        repeat(3) { host.press("Hold to talk", 300) }
+        host.run(5)
+        assertEquals(listOf<Any>(), host.server.files(id))
+    }
+
+    @Test
+    fun aCameraResultForAScreenMadeAnewIsLetGo() {
+        // The screen made anew (turned, or brought back after the camera app) has a new contract.
+        assertNull(CameraPhotoContract().parseResult(Activity.RESULT_OK, Intent()))
     }
 
     @Test

@@ -66,7 +66,8 @@ class NetworkResponseCheck @Inject constructor(
             } else null
         } catch (e: JSONException) {
             // If "errors" is an array instead of an object
-            val errorsArray = jsonObject.getJSONArray("errors")
+            // Any other form of "errors" (e.g. a string) gives an empty array and no toast.
+            val errorsArray = jsonObject.optJSONArray("errors") ?: JSONArray()
             // Each entry is followed by a space, so ["a","b"] gives "a b ".
             if (errorsArray.length() > 0) {
                 var errorMessages = ""
@@ -89,10 +90,9 @@ class NetworkResponseCheck @Inject constructor(
             201 -> appContext.getString(R.string.error_201)
             401 -> appContext.getString(R.string.error_401)
             404 -> appContext.getString(R.string.error_404)
-            422 -> {
-                val errorsObject = jsonObject.getJSONObject("errors")
-                getResponseErrorField(errorsObject)
-            }
+            // A 422 without an "errors" object shows the default message.
+            422 -> jsonObject.optJSONObject("errors")?.let { getResponseErrorField(it) }
+                ?: (appContext.getString(R.string.something_goes_wrong_please_try_again) + response.code + appContext.getString(R.string.something_goes_wrong_please_try_again_close))
             500 -> appContext.getString(R.string.something_goes_wrong_please_try_again) + "500" + appContext.getString(R.string.something_goes_wrong_please_try_again_close)
             503 -> appContext.getString(R.string.error_503)
             504 -> appContext.getString(R.string.error_504)

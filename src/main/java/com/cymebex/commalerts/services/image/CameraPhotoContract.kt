@@ -10,11 +10,11 @@ import androidx.activity.result.contract.ActivityResultContract
 
 class CameraPhotoContract : ActivityResultContract<Uri, Uri?>() {
 
-    private lateinit var photoUri: Uri
+    private var photoUri: Uri? = null
 
     override fun createIntent(context: Context, input: Uri): Intent {
         // Kept for parseResult, because the camera may return no data when EXTRA_OUTPUT is set;
-        // parseResult before createIntent throws.
+        // a contract made anew (the activity recreated) has none and parses to null.
         photoUri = input
         return Intent(MediaStore.ACTION_IMAGE_CAPTURE)
             .putExtra(MediaStore.EXTRA_OUTPUT, input)

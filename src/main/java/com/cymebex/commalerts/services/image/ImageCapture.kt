@@ -11,7 +11,7 @@ class ImageCapture(val context: Context) {
 
     fun getBase64(uri: Uri, quality: Int): String {
         // decodeStream returns null for undecodable data, which makes the !! throw.
-        val bitmap =  BitmapFactory.decodeStream(context.contentResolver.openInputStream(uri))
+        val bitmap =  context.contentResolver.openInputStream(uri).use { BitmapFactory.decodeStream(it) }
         return pictureHandling.getStringImage(context, bitmap!!, quality)
     }
 

@@ -63,4 +63,13 @@ class NetworkResponseCheckTest {
         assertEquals("Error occurred ( ConnectException )", verify(900, "{}", "Error occurred ( ConnectException )").second)
         assertEquals("Error: 502", verify(502, "<html>").second)
     }
+
+    @Test
+    fun errorsOfAnotherShapeShowTheGeneralMessageOrNothing() {
+        assertEquals(app.getString(R.string.something_goes_wrong_please_try_again) + "422" +
+            app.getString(R.string.something_goes_wrong_please_try_again_close), verify(422, """{"message":"Invalid"}""").second)
+        ShadowToast.reset()
+        assertNotNull(verify(200, """{"errors":"Invalid"}""").first)
+        assertNull(ShadowToast.getTextOfLatestToast())
+    }
 }

@@ -64,6 +64,7 @@ class DownloadDirectoryUseCase @Inject constructor(
             )
         } else {
             // Retry until the remaining attempts are used up
+            response.close()
             if (maximumRetry > 0)
                 downloadDirectories(directoryName, endpoint, maximumRetry - 1)
             else null

@@ -77,15 +77,15 @@ class SettingDataSource @Inject constructor(
 
     /**
      * Fills deviceUuid from the advertising ID on an IO coroutine, and only while the stored value
-     * is empty, so an existing ID is never replaced. A null ID is stored as "Invalid". Until this
-     * finishes, deviceUuid reads "". The block must stay after settingLocalDatabase is
-     * initialised, because the coroutine reads it.
+     * is empty, so an existing ID is never replaced. A null ID, or none to be had (no Play services,
+     * an IO error), is stored as "Invalid". Until this finishes, deviceUuid reads "". The block must
+     * stay after settingLocalDatabase is initialised, because the coroutine reads it.
      */
     init {
         CoroutineScope(Dispatchers.IO).launch {
-            val adInfo = AdvertisingIdClient.getAdvertisingIdInfo(appContext)
+            val adInfo = try { AdvertisingIdClient.getAdvertisingIdInfo(appContext) } catch (e: Exception) { null }
 
-            val uniqueID: String = adInfo.id ?: "Invalid"
+            val uniqueID: String = adInfo?.id ?: "Invalid"
 
             if (deviceUuid.isEmpty()) {
                 deviceUuid = uniqueID

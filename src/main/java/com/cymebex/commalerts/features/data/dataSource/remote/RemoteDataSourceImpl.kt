@@ -65,7 +65,8 @@ class RemoteDataSourceImpl @Inject constructor(
 
         println("===============Request===========")
         println("url: $url")
-        println("requestData: $jsonRequest")
+        // Only the field names: the values hold passwords, one-time codes and personal data.
+        println("requestData: ${requestData.keys}")
 
         val request = Request.Builder()
             .url(serverUrl(url))
@@ -88,8 +89,8 @@ class RemoteDataSourceImpl @Inject constructor(
 
         println("===============Response===========")
         println("Code: ${response.code}")
-        // peekBody buffers a copy, so ResponseModel can still read the full body.
-        println("Result: ${response.peekBody(Long.MAX_VALUE).string()}")
+        // The body holds the token and personal data, so only its length is written.
+        println("Result: ${response.peekBody(Long.MAX_VALUE).contentLength()} bytes")
         return ResponseModel(response)
     }
 

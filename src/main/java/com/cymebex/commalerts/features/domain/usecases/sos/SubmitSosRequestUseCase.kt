@@ -23,9 +23,8 @@ class SubmitSosRequestUseCase @Inject constructor(
         val jsonObject = networkResponseCheck.verifyResponse(result)
 
         if (result.isSuccessful && jsonObject != null) {
-            // Unlike checkSosJson, status is read here without a has() check. org.json's getString
-            // throws JSONException when the key is absent.
-            val sosVoice = if (jsonObject.getString("status") == "SUCCESS" && jsonObject.has("sos_id")) {
+            // optString reads a missing status as "", which falls back to the stored id.
+            val sosVoice = if (jsonObject.optString("status") == "SUCCESS" && jsonObject.has("sos_id")) {
                 jsonObject.getString("sos_id")
             } else {
                 // Without a SUCCESS response carrying sos_id, the locally stored id is used

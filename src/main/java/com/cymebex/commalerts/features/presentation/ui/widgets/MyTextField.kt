@@ -25,8 +25,8 @@ fun MyTextField(
     visualTransformation:VisualTransformation = VisualTransformation.None,
     onChange: (String) -> Unit
 ){
-    // A null maxLines gives a single-line field. Any other value turns singleLine off and becomes
-    // minLines, with no upper limit: maxLines = 3 starts three lines tall and can still grow.
+    // A null maxLines gives a single-line field. Any other value turns singleLine off and is both
+    // minLines and maxLines: maxLines = 3 stays three lines tall.
     OutlinedTextField(
         value = value,
         onValueChange = {
@@ -51,6 +51,7 @@ fun MyTextField(
         keyboardOptions = keyBoardOptions,
         singleLine = (maxLines == null),
         minLines = maxLines?:1,
+        maxLines = maxLines?:1,
         colors = OutlinedTextFieldDefaults.colors(
             focusedTextColor = Color.White,
             unfocusedTextColor = Color.White

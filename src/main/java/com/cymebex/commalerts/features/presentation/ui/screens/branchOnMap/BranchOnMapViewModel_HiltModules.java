@@ -12,6 +12,7 @@ public final class BranchOnMapViewModel_HiltModules {
   }
 
   @dagger.Module
+  @dagger.hilt.InstallIn(dagger.hilt.android.components.ActivityRetainedComponent.class)
   public static final class KeyModule {
     /**
      * Adds BranchOnMapViewModel's key to a class-keyed map. The value true only marks the key as
@@ -20,6 +21,7 @@ public final class BranchOnMapViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(BranchOnMapViewModel.class)
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }
@@ -29,6 +31,7 @@ public final class BranchOnMapViewModel_HiltModules {
   }
 
   @dagger.Module
+  @dagger.hilt.InstallIn(dagger.hilt.android.components.ViewModelComponent.class)
   public abstract static class BindsModule {
     /**
      * Puts the ViewModel into the ViewModel map under its class key.
@@ -36,6 +39,7 @@ public final class BranchOnMapViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(BranchOnMapViewModel.class)
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(BranchOnMapViewModel vm);
 
     private BindsModule() {

@@ -8,6 +8,7 @@ import com.cymebex.commalerts.features.data.dataSource.local.DirectoryDataSource
 import com.cymebex.commalerts.features.data.entities.PhoneCallEntity
 import com.cymebex.commalerts.services.CalculateService
 import com.cymebex.commalerts.services.DirectoryService
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -19,6 +20,7 @@ import org.json.JSONException
 import org.json.JSONObject
 import org.json.JSONTokener
 
+@HiltViewModel
 class CallPoliceViewModel @Inject constructor(
     private val gpsHandler: GpsHandler,
     private val calculateService: CalculateService,

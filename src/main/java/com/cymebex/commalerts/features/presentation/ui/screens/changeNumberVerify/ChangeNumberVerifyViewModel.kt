@@ -12,6 +12,7 @@ import com.cymebex.commalerts.features.domain.models.UserInfoModel
 import com.cymebex.commalerts.features.domain.repositories.UserRepository
 import com.cymebex.commalerts.features.domain.usecases.UserResendOtpUseCase
 import dagger.hilt.android.qualifiers.ApplicationContext
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -21,6 +22,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import org.json.JSONObject
 
+@HiltViewModel
 class ChangeNumberVerifyViewModel @Inject constructor(
     @ApplicationContext private val context: Context,
     val deviceUtil: DeviceUtil,

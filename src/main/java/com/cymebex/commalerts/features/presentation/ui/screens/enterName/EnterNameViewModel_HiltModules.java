@@ -18,6 +18,7 @@ public final class EnterNameViewModel_HiltModules {
    * Binds the ViewModel into the map keyed by its class.
    */
   @dagger.Module
+  @dagger.hilt.InstallIn(dagger.hilt.android.components.ViewModelComponent.class)
   public abstract static class BindsModule {
     private BindsModule() {
     }
@@ -29,6 +30,7 @@ public final class EnterNameViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(EnterNameViewModel.class)
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(EnterNameViewModel enterNameViewModel);
   }
 
@@ -36,6 +38,7 @@ public final class EnterNameViewModel_HiltModules {
    * Marks the ViewModel class as present in the key map.
    */
   @dagger.Module
+  @dagger.hilt.InstallIn(dagger.hilt.android.components.ActivityRetainedComponent.class)
   public static final class KeyModule {
     private KeyModule() {
     }
@@ -46,6 +49,7 @@ public final class EnterNameViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(EnterNameViewModel.class)
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

@@ -8,6 +8,7 @@ import com.cymebex.commalerts.core.network.NetworkResponseCheck
 import com.cymebex.commalerts.core.utils.DeviceUtil
 import com.cymebex.commalerts.features.domain.repositories.GuestRepository
 import dagger.hilt.android.qualifiers.ApplicationContext
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -19,6 +20,7 @@ import kotlinx.coroutines.withContext
  * Holds the email field and loading flag for the reset screen; submit checks the format locally
  * before any network call is made.
  */
+@HiltViewModel
 class ForgotPasswordViewModel @Inject constructor(
     @ApplicationContext
     private val context: Context,
@@ -56,7 +58,7 @@ class ForgotPasswordViewModel @Inject constructor(
         viewModelScope.launch {
             withContext(Dispatchers.IO) {
                 val model = guestRepository.forgotPassword(
-                    email = email.value,
+                    email = emailTrimmer,
                 )
                 val response = networkResponseCheck.verifyResponse(model)
                 // onSuccess runs only when the call succeeded and verifyResponse gave a non-null
@@ -65,7 +67,7 @@ class ForgotPasswordViewModel @Inject constructor(
 
                     //Show toast
                     deviceUtil.showToast(context.getString(R.string.reset_password))
-                    onSuccess()
+                    withContext(Dispatchers.Main) { onSuccess() }
                 }
                 // Clears loading after both successful and unsuccessful responses.
                 loading(false)

@@ -64,9 +64,8 @@ class LoginSecurityViewModel @Inject constructor(
                 } else {
                     accountService.userLogin(data)
                     accountService.updateNotification(data.accessToken!!, data.userId)
-                    // This runs inside the IO context, so the callback is not invoked on the main
-                    // thread.
-                    action.invoke()
+                    // The callback opens the next screen, so it runs on the main thread.
+                    withContext(Dispatchers.Main) { action.invoke() }
                 }
                 loading(false)
             }

@@ -9,10 +9,12 @@ import com.cymebex.commalerts.services.DirectoryService.Companion.FIRE_DIRECTORY
 import com.cymebex.commalerts.services.DirectoryService.Companion.HOSPITAL_DIRECTORY
 import com.cymebex.commalerts.services.DirectoryService.Companion.POLICE_DIRECTORY
 import com.cymebex.commalerts.services.DirectoryService.Companion.RELA_DIRECTORY
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 
+@HiltViewModel
 class NearestSosViewModel @Inject constructor(
     directoryService: DirectoryService
 ) : ViewModel() {

@@ -18,6 +18,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.withContext
+import org.json.JSONException
 
 /**
  * Each field is a pair of value and error message. A null second means no error is shown, and each
@@ -152,7 +153,7 @@ class PersonalDetailViewModel @Inject constructor (
 
         // if the emergency email is not empty, it must match emailRegex
         if(emergencyEmail.value.first.trim().length > 0) {
-            if(!emergencyEmail.value.first.matches(emailRegex)) {
+            if(!emergencyEmail.value.first.trim().matches(emailRegex)) {
                 _emergencyEmail.value = Pair(emergencyEmail.value.first, context.getString(R.string.email_is_invalid_format))
                 isValid = false
             }
@@ -183,14 +184,18 @@ class PersonalDetailViewModel @Inject constructor (
 
                     val response = networkResponseCheck.verifyResponse(userResponse)
 
-                    // The user is stored and the action invoked only when the response is
-                    // successful and verifyResponse returned a body. Otherwise loading just ends
-                    // with no message.
+                    // The user is stored and the action invoked (on the main thread) only when the
+                    // response is successful and verifyResponse returned a body with a "user"
+                    // object. Otherwise loading just ends with no message.
                     if(userResponse.isSuccessful) {
                         if(response !== null) {
-                            val user = UserInfoModel.retrieveUserInfo(response.getJSONObject("user"))
-                            userDataSource.storeUserDataNew(user)
-                            action()
+                            try {
+                                val user = UserInfoModel.retrieveUserInfo(response.getJSONObject("user"))
+                                userDataSource.storeUserDataNew(user)
+                                withContext(Dispatchers.Main) { action() }
+                            } catch (e: JSONException) {
+                                e.printStackTrace()
+                            }
                         }
                     }
                     // Reached after both success and failure responses, so the spinner is cleared

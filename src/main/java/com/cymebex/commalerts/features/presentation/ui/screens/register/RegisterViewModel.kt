@@ -12,6 +12,7 @@ import com.cymebex.commalerts.features.data.dataSource.local.UserDataSource
 import com.cymebex.commalerts.features.domain.models.UserInfoModel
 import com.cymebex.commalerts.features.domain.repositories.GuestRepository
 import dagger.hilt.android.qualifiers.ApplicationContext
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -24,6 +25,7 @@ import kotlinx.coroutines.withContext
  * Registration form state. Each field is a Pair of the entered value and its error message, where
  * null means no error.
  */
+@HiltViewModel
 class RegisterViewModel @Inject constructor(
     @ApplicationContext
     private val context: Context,
@@ -214,7 +216,7 @@ class RegisterViewModel @Inject constructor(
                     // The token the next requests carry; this view model has no AuthDataSource of its own.
                     AuthDataSource(context.applicationContext as Application).accessToken = result.accessToken
                     userDataSource.storeUserDataNew(result)
-                    action()
+                    withContext(Dispatchers.Main) { action() }
                 }
                 // Runs on both the success and no-user paths, so the loading state is cleared
                 // either way.

@@ -4,6 +4,7 @@ import android.content.Context
 import android.net.Uri
 import android.os.CountDownTimer
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
 import com.cymebex.commalerts.R
 import com.cymebex.commalerts.core.gps.GpsHandler
@@ -23,7 +24,6 @@ import com.cymebex.commalerts.services.image.ImageCapture
 import dagger.hilt.android.lifecycle.HiltViewModel
 import dagger.hilt.android.qualifiers.ApplicationContext
 import javax.inject.Inject
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -197,9 +197,9 @@ class SosHomeViewModel @Inject constructor(
 
 
     fun startLocationTracing(sosHomeScreen: SosHomeScreen) {
-        // This scope is separate from viewModelScope. The loop only ends through that scope's
-        // cancellation or when the case-closed callback finishes the screen.
-        CoroutineScope(Dispatchers.IO).launch {
+        // The screen's own scope: the loop ends when the screen is destroyed (closed, or recreated,
+        // which starts a new loop).
+        sosHomeScreen.lifecycleScope.launch(Dispatchers.IO) {
             // Sends the current location every 20 seconds
             while (true) {
                 // The first send happens at once. submitTracing launches its own coroutine and
@@ -218,7 +218,8 @@ class SosHomeViewModel @Inject constructor(
 
 
     fun observerVoiceRecord(sosHomeScreen: SosHomeScreen) {
-        CoroutineScope(Dispatchers.IO).launch {
+        // Collects while the screen lives, as the tracing loop does.
+        sosHomeScreen.lifecycleScope.launch(Dispatchers.IO) {
             // Each emission submits only the last recorded voice. An empty list submits nothing.
             voiceRecordService.recordedVoices.collect { voices ->
                 voices.lastOrNull()?.let {

@@ -15,6 +15,7 @@ public final class UserManualViewModel_HiltModules {
   }
 
   @dagger.Module
+  @dagger.hilt.InstallIn(dagger.hilt.android.components.ActivityRetainedComponent.class)
   public static final class KeyModule {
     private KeyModule() {
     }
@@ -25,6 +26,7 @@ public final class UserManualViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(UserManualViewModel.class)
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static boolean provide() {
       // Placeholder value; only the map key is used.
       return true;
@@ -32,6 +34,7 @@ public final class UserManualViewModel_HiltModules {
   }
 
   @dagger.Module
+  @dagger.hilt.InstallIn(dagger.hilt.android.components.ViewModelComponent.class)
   public abstract static class BindsModule {
     private BindsModule() {
     }
@@ -42,6 +45,7 @@ public final class UserManualViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(UserManualViewModel.class)
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(UserManualViewModel vm);
   }
 }

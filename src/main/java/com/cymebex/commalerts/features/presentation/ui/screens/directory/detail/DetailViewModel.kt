@@ -54,7 +54,8 @@ class DetailViewModel @Inject constructor(
             userLat = if (gpsDataSource.lat == 0F) null else gpsDataSource.lat.toDouble(),
             userLong = if (gpsDataSource.lng == 0F) null else gpsDataSource.lng.toDouble()
         )
-        detailsList(allDisList)
+        // A query kept from before (the screen recreated) still applies to the new list.
+        filter(search.value)
     }
 
     private fun filter(query: String) {

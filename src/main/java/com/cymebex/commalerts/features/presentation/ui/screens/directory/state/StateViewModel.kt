@@ -2,11 +2,13 @@ package com.cymebex.commalerts.features.presentation.ui.screens.directory.state
 
 import androidx.lifecycle.ViewModel
 import com.cymebex.commalerts.services.DirectoryService
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 
+@HiltViewModel
 class StateViewModel @Inject constructor(
   private val directoryService: DirectoryService
 ): ViewModel() {

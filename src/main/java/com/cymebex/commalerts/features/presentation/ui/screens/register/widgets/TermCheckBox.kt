@@ -65,6 +65,7 @@ fun TermCheckBox(
         ) {
             append(termsAndCondition)
         }
+        pop()
         withStyle(
             SpanStyle(
                 color = Color.White

@@ -42,13 +42,13 @@ fun VoiceRecordButton(
         }
 
         // Entered only while pressed, so it is disposed when the press ends; onReleased then runs
-        // only if the count reached 30.
+        // only if the count reached 30, and the count starts again from 0 for the next press.
         DisposableEffect(Unit) {
             onDispose {
                 if (countdown.intValue >= 30){
-                    countdown.intValue = 0
                     onReleased()
                 }
+                countdown.intValue = 0
             }
         }
     }
