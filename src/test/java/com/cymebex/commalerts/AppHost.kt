@@ -177,6 +177,13 @@ class AppHost(online: Boolean = true) {
     fun close() {
         activities.forEach { if (!it.get().isDestroyed) it.pause().stop().destroy() }
         shadowOf(Looper.getMainLooper()).idle()
+        // The app's IO work can outlive its screens (a directory download runs to its end): let it
+        // end against this server, so that none of it reaches the next test's.
+        var seen: Int
+        do {
+            seen = server.requests().size
+            Thread.sleep(200)
+        } while (server.requests().size != seen)
         server.stop()
         System.clearProperty("commalerts.server")
     }
