@@ -118,18 +118,7 @@ class MainActivity : Hilt_MainActivity() {
         }
 
         // The next screen opens whether the update failed or succeeded.
-        viewModel.checkAccountState(
-            toBoarding = { startActivity(Intent(this, OnBoardingScreen::class.java).apply {
-                // Clearing the task drops this screen from the back stack.
-                flags = Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK
-            }) },
-            toHomePage = { startActivity(Intent(this, HomeScreen::class.java).apply {
-                flags = Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK
-            }) },
-            toUpdateNamePage = { startActivity(Intent(this, EnterNameScreen::class.java).apply {
-                flags = Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK
-            }) }
-        )
+        openNextScreen()
     }
     /**
      * done is set only when no immediate update can start or the info request fails, so a started
@@ -191,28 +180,33 @@ class MainActivity : Hilt_MainActivity() {
             checkNetwork,
             forceUpIfAvailable,
             {
-                viewModel.checkAccountState(
-                    toBoarding = {
-                        startActivity(Intent(this, OnBoardingScreen::class.java).apply {
-                            // As with the other targets, the task is cleared so back does not
-                            // return to this loading screen.
-                            flags = Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK
-                        })
-                    },
-                    toHomePage = {
-                        Intent(this, HomeScreen::class.java).apply {
-                            flags = Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK
-                        }.also { intent -> startActivity(intent) }
-                    },
-
-                    toUpdateNamePage = {
-                        startActivity(Intent(this, EnterNameScreen::class.java).apply {
-                            flags = Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK
-                        })
-                    }
-                )
+                openNextScreen()
 
                 true
+            }
+        )
+    }
+
+    /** Opens the screen the account state calls for: the last start step, and after an update. */
+    private fun openNextScreen() {
+        viewModel.checkAccountState(
+            toBoarding = {
+                startActivity(Intent(this, OnBoardingScreen::class.java).apply {
+                    // As with the other targets, the task is cleared so back does not
+                    // return to this loading screen.
+                    flags = Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK
+                })
+            },
+            toHomePage = {
+                Intent(this, HomeScreen::class.java).apply {
+                    flags = Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK
+                }.also { intent -> startActivity(intent) }
+            },
+
+            toUpdateNamePage = {
+                startActivity(Intent(this, EnterNameScreen::class.java).apply {
+                    flags = Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK
+                })
             }
         )
     }
