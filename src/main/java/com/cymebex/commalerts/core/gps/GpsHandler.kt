@@ -104,7 +104,7 @@ class GpsHandler @Inject constructor(
      * This reports only whether the provider is switched on, not whether permission is granted.
      */
     fun isGpsEnabled(): Boolean {
-        val getDoNotExecute = appContext.getSystemService(Context.LOCATION_SERVICE) as LocationManager
-        return getDoNotExecute.isProviderEnabled(LocationManager.GPS_PROVIDER)
+        val locationManager = appContext.getSystemService(Context.LOCATION_SERVICE) as LocationManager
+        return locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER)
     }
 }
