@@ -24,7 +24,7 @@ class SubmitSosRequestUseCase @Inject constructor(
 
         if (result.isSuccessful && jsonObject != null) {
             // optString reads a missing status as "", which falls back to the stored id.
-            val sosVoice = if (jsonObject.optString("status") == "SUCCESS" && jsonObject.has("sos_id")) {
+            val sosId = if (jsonObject.optString("status") == "SUCCESS" && jsonObject.has("sos_id")) {
                 jsonObject.getString("sos_id")
             } else {
                 // Without a SUCCESS response carrying sos_id, the locally stored id is used
@@ -33,7 +33,7 @@ class SubmitSosRequestUseCase @Inject constructor(
             }
 
             // action runs only when some id was found.
-            sosVoice?.let { action(it) }
+            sosId?.let { action(it) }
         }
 
         return true
