@@ -23,9 +23,7 @@ class ImageEditor {
         val scale = context.resources.displayMetrics.density
         // Canvas needs a mutable bitmap; the original is left untouched.
         val bmp = originalBitmap.copy(Bitmap.Config.ARGB_8888, true)
-        val texW = bmp.width
-        val texH = bmp.height
-        val tTwidth = texW.toFloat()
+        val tTwidth = bmp.width.toFloat()
 
         val canvas1 = Canvas(bmp)
         val paint2 = Paint()
