@@ -23,24 +23,24 @@ class ImageEditor {
         val scale = context.resources.displayMetrics.density
         // Canvas needs a mutable bitmap; the original is left untouched.
         val bmp = originalBitmap.copy(Bitmap.Config.ARGB_8888, true)
-        val tTwidth = bmp.width.toFloat()
+        val width = bmp.width.toFloat()
 
-        val canvas1 = Canvas(bmp)
-        val paint2 = Paint()
-        paint2.color = ContextCompat.getColor(context, R.color.tranBlack2)
-        canvas1.drawBitmap(bmp, 0f, 0f, paint2) //draw original picture
+        val bandCanvas = Canvas(bmp)
+        val bandPaint = Paint()
+        bandPaint.color = ContextCompat.getColor(context, R.color.tranBlack2)
+        bandCanvas.drawBitmap(bmp, 0f, 0f, bandPaint) //draw original picture
         // Dark band 220dp wide and 40dp tall at the top right, e.g. density 2.0 on a 1080px image
         // spans x 640–1080, y 0–80.
-        canvas1.drawRect((tTwidth - 220 * scale).toInt().toFloat(), 0f, tTwidth, (40 * scale).toInt().toFloat(), paint2)
+        bandCanvas.drawRect((width - 220 * scale).toInt().toFloat(), 0f, width, (40 * scale).toInt().toFloat(), bandPaint)
 
         //DRAW TEXT ON CANVAS
-        val canvasT = Canvas(bmp)
-        val paintT = Paint(Paint.ANTI_ALIAS_FLAG)
-        paintT.color = Color.WHITE
-        paintT.textSize = (20 * scale).toInt().toFloat()
-        canvasT.drawBitmap(bmp, 0f, 0f, paintT)
+        val textCanvas = Canvas(bmp)
+        val textPaint = Paint(Paint.ANTI_ALIAS_FLAG)
+        textPaint.color = Color.WHITE
+        textPaint.textSize = (20 * scale).toInt().toFloat()
+        textCanvas.drawBitmap(bmp, 0f, 0f, textPaint)
         // Baseline sits 20dp inside the band and 30dp down; the time is taken now, not at capture.
-        canvasT.drawText(SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(Date()), (tTwidth - 200 * scale).toInt().toFloat(), (30 * scale).toInt().toFloat(), paintT)
+        textCanvas.drawText(SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(Date()), (width - 200 * scale).toInt().toFloat(), (30 * scale).toInt().toFloat(), textPaint)
 
         // convert bitmap to byte array
         val baos = ByteArrayOutputStream()
