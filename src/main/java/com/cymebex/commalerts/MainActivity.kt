@@ -53,14 +53,14 @@ class MainActivity : Hilt_MainActivity() {
      * player id for the device. Requests permission if not available and waits for user decision.
      */
     private val requestPushNotificationPermission: suspend () -> Boolean = {
-        var hasPermissionPNS = false
-        hasNotificationPermission { hasSharePNS ->
-            if (hasSharePNS) deviceUtil.getOneSignalPlayerId()
+        var decided = false
+        hasNotificationPermission { granted ->
+            if (granted) deviceUtil.getOneSignalPlayerId()
             // Set whether or not permission was granted, so the loop below ends once the user has
             // decided and the sequence carries on either way.
-            hasPermissionPNS = true
+            decided = true
         }
-        while (!hasPermissionPNS) { delay(500) }
+        while (!decided) { delay(500) }
         true
     }
 
@@ -71,12 +71,12 @@ class MainActivity : Hilt_MainActivity() {
      * Requests permission if not available and waits for user decision.
      */
     private val requestGpsPermission: suspend () -> Boolean = {
-        var hasPermissionGPS = false
+        var decided = false
         hasGpsPermission{
             // Any call of this callback ends the wait below, whatever the user chose.
-            hasPermissionGPS = true
+            decided = true
         }
-        while (!hasPermissionGPS) { delay(500) }
+        while (!decided) { delay(500) }
         true
     }
 
