@@ -50,7 +50,7 @@ class SosService @Inject constructor(
             context.startActivity(
                 Intent(
                     Intent.ACTION_VIEW,
-                    Uri.parse("market://details?id=${"com.google.android.apps.maps"}&hl=en")
+                    Uri.parse("market://details?id=com.google.android.apps.maps&hl=en")
                 )
             )
         }
@@ -66,7 +66,7 @@ class SosService @Inject constructor(
             context.startActivity(
                 Intent(
                     Intent.ACTION_VIEW,
-                    Uri.parse("market://details?id=${"com.waze"}&hl=en")
+                    Uri.parse("market://details?id=com.waze&hl=en")
                 )
             )
         }
