@@ -16,23 +16,23 @@ class GpsDataSource @Inject constructor(appContext: Application) {
         const val COLUMN_LNG = "lng"
     }
 
-    private val settingLocalDatabase = appContext.getSharedPreferences(SP_GPS, Context.MODE_PRIVATE)
+    private val gpsLocalDatabase = appContext.getSharedPreferences(SP_GPS, Context.MODE_PRIVATE)
 
     /**
      * Reads 0F before the first write, so an unset value looks the same as a stored 0.
      */
     var lat: Float
-        get() = settingLocalDatabase.getFloat(COLUMN_LAT, 0F)
+        get() = gpsLocalDatabase.getFloat(COLUMN_LAT, 0F)
         set(value) {
-            val editor = settingLocalDatabase.edit()
+            val editor = gpsLocalDatabase.edit()
             editor.putFloat(COLUMN_LAT, value)
             editor.apply()
         }
 
     var lng: Float
-        get() = settingLocalDatabase.getFloat(COLUMN_LNG, 0F)
+        get() = gpsLocalDatabase.getFloat(COLUMN_LNG, 0F)
         set(value) {
-            val editor = settingLocalDatabase.edit()
+            val editor = gpsLocalDatabase.edit()
             editor.putFloat(COLUMN_LNG, value)
             editor.apply()
         }

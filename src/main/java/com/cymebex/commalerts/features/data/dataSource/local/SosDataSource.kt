@@ -23,32 +23,32 @@ class SosDataSource @Inject constructor(appContext: Application) {
         const val COLUMN_MODE = "mode"
     }
 
-    private val settingLocalDatabase = appContext.getSharedPreferences(SP_SOS, Context.MODE_PRIVATE)
+    private val sosLocalDatabase = appContext.getSharedPreferences(SP_SOS, Context.MODE_PRIVATE)
 
     /**
      * The demo fields use their own keys, so writing a demo request never changes sosId,
      * requestFor or requestType, and the reverse also holds.
      */
     var demoSosId: String?
-        get() = settingLocalDatabase.getString(COLUMN_DEMO_SOS_ID, null)
+        get() = sosLocalDatabase.getString(COLUMN_DEMO_SOS_ID, null)
         set(value) {
-            val editor = settingLocalDatabase.edit()
+            val editor = sosLocalDatabase.edit()
             editor.putString(COLUMN_DEMO_SOS_ID, value)
             editor.apply()
         }
 
     var demoRequestFor: String?
-        get() = settingLocalDatabase.getString(COLUMN_DEMO_REQUEST_FOR, null)
+        get() = sosLocalDatabase.getString(COLUMN_DEMO_REQUEST_FOR, null)
         set(value) {
-            val editor = settingLocalDatabase.edit()
+            val editor = sosLocalDatabase.edit()
             editor.putString(COLUMN_DEMO_REQUEST_FOR, value)
             editor.apply()
         }
 
     var demoRequestType: String?
-        get() = settingLocalDatabase.getString(COLUMN_DEMO_REQUEST_TYPE, null)
+        get() = sosLocalDatabase.getString(COLUMN_DEMO_REQUEST_TYPE, null)
         set(value) {
-            val editor = settingLocalDatabase.edit()
+            val editor = sosLocalDatabase.edit()
             editor.putString(COLUMN_DEMO_REQUEST_TYPE, value)
             editor.apply()
         }
@@ -58,25 +58,25 @@ class SosDataSource @Inject constructor(appContext: Application) {
      * again.
      */
     var sosId: String?
-        get() = settingLocalDatabase.getString(COLUMN_SOS_ID, null)
+        get() = sosLocalDatabase.getString(COLUMN_SOS_ID, null)
         set(value) {
-            val editor = settingLocalDatabase.edit()
+            val editor = sosLocalDatabase.edit()
             editor.putString(COLUMN_SOS_ID, value)
             editor.apply()
         }
 
     var requestFor: String?
-        get() = settingLocalDatabase.getString(COLUMN_REQUEST_FOR, null)
+        get() = sosLocalDatabase.getString(COLUMN_REQUEST_FOR, null)
         set(value) {
-            val editor = settingLocalDatabase.edit()
+            val editor = sosLocalDatabase.edit()
             editor.putString(COLUMN_REQUEST_FOR, value)
             editor.apply()
         }
 
     var requestType: String?
-        get() = settingLocalDatabase.getString(COLUMN_REQUEST_TYPE, null)
+        get() = sosLocalDatabase.getString(COLUMN_REQUEST_TYPE, null)
         set(value) {
-            val editor = settingLocalDatabase.edit()
+            val editor = sosLocalDatabase.edit()
             editor.putString(COLUMN_REQUEST_TYPE, value)
             editor.apply()
         }
@@ -85,9 +85,9 @@ class SosDataSource @Inject constructor(appContext: Application) {
      * Reads 0 before the first write.
      */
     var mode: Int
-        get() = settingLocalDatabase.getInt(COLUMN_MODE, 0)
+        get() = sosLocalDatabase.getInt(COLUMN_MODE, 0)
         set(value) {
-            val editor = settingLocalDatabase.edit()
+            val editor = sosLocalDatabase.edit()
             editor.putInt(COLUMN_MODE, value)
             editor.apply()
         }
