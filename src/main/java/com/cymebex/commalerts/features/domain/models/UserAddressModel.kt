@@ -26,15 +26,10 @@ class UserAddressModel(
             }
 
             val jsonMap = mutableMapOf<String, Any>()
-            val id = addressInfo.id
-            val label = addressInfo.label
-            val address = addressInfo.address
-            val updatedAt = addressInfo.updatedAt
-
-            jsonMap["id"] = id
-            jsonMap["label"] = label
-            jsonMap["address"] = address
-            jsonMap["updatedAt"] = updatedAt
+            jsonMap["id"] = addressInfo.id
+            jsonMap["label"] = addressInfo.label
+            jsonMap["address"] = addressInfo.address
+            jsonMap["updatedAt"] = addressInfo.updatedAt
 
             return JSONObject(jsonMap)
         }
@@ -45,10 +40,7 @@ class UserAddressModel(
          */
         fun fromJson(addressObj: String): UserAddressModel? {
             return try {
-                val gson = Gson()
-                val address = gson.fromJson(addressObj, UserAddressModel::class.java)
-
-                address
+                Gson().fromJson(addressObj, UserAddressModel::class.java)
             } catch (e: JsonSyntaxException) {
                 null
             }
