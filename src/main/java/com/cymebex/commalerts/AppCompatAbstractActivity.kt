@@ -57,11 +57,11 @@ abstract class AppCompatAbstractActivity : AppCompatActivity() {
     override fun attachBaseContext(newBase: Context?) {
         super.attachBaseContext(newBase)
         // Replace the default serif typeface with the bundled font
-        val variableField = Typeface::class.java.getDeclaredField("SERIF")
-        variableField.isAccessible = true
+        val serifField = Typeface::class.java.getDeclaredField("SERIF")
+        serifField.isAccessible = true
         // The static field is set with a null receiver, so every later use of Typeface.SERIF in
         // the process gets this font. It runs on each activity attach.
-        variableField[null] = Typeface.createFromAsset(assets, "fonts/OpenSans-Regular.ttf")
+        serifField[null] = Typeface.createFromAsset(assets, "fonts/OpenSans-Regular.ttf")
     }
 
 
