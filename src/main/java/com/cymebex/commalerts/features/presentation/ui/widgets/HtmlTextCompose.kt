@@ -1,5 +1,3 @@
-@file:JvmName("HtmlTextComposeKt")
-
 package com.cymebex.commalerts.features.presentation.ui.widgets
 
 import androidx.compose.foundation.layout.fillMaxWidth
