@@ -51,17 +51,17 @@ fun MonitoringBar(
 
     // Alpha goes on the wrapping Box so the blue background fades together with the text.
     Box(
-        modifier = Modifier.Companion
+        modifier = Modifier
             .alpha(alpha.value)
     ) {
         Text(
-            modifier = Modifier.Companion
+            modifier = Modifier
                 .fillMaxWidth()
                 .background(Color(0xFF3DADE7)),
             text = isDemoMode,
-            textAlign = TextAlign.Companion.Center,
+            textAlign = TextAlign.Center,
             fontSize = 12.sp,
-            color = Color.Companion.White
+            color = Color.White
         )
     }
 }
