@@ -25,7 +25,7 @@ fun MonitoringBar(
     isDemo: Boolean
 ){
     // In demo mode the same monitoring message gets a parenthesised demo label in front.
-    val isDemoMode: String = if(isDemo){
+    val monitoringText: String = if(isDemo){
         "(${stringResource(R.string.demo)}) ${stringResource(R.string.community_alert_is_monitoring_your_location)}"
     } else{
         stringResource(R.string.community_alert_is_monitoring_your_location)
@@ -58,7 +58,7 @@ fun MonitoringBar(
             modifier = Modifier
                 .fillMaxWidth()
                 .background(Color(0xFF3DADE7)),
-            text = isDemoMode,
+            text = monitoringText,
             textAlign = TextAlign.Center,
             fontSize = 12.sp,
             color = Color.White
