@@ -111,13 +111,13 @@ fun SosButton(
                     onClick = { onClickSos() },
                     modifier = Modifier
                         .widthIn(
-                            max = { (local.screenHeightDp * 0.3f).dp }.invoke()
+                            max = (local.screenHeightDp * 0.3f).dp
                         )
                         .heightIn(
-                            max = { (local.screenHeightDp * 0.3f).dp }.invoke()
+                            max = (local.screenHeightDp * 0.3f).dp
                         )
-                        .width({ (local.screenWidthDp * 0.65f).dp }.invoke())
-                        .height({ (local.screenWidthDp * 0.65f).dp }.invoke()),
+                        .width((local.screenWidthDp * 0.65f).dp)
+                        .height((local.screenWidthDp * 0.65f).dp),
                     colors = ButtonDefaults.buttonColors(containerColor = Color.Transparent),
                     shape = CircleShape
                 ) {
