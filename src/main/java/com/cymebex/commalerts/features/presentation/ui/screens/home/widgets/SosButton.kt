@@ -44,7 +44,7 @@ fun SosButton(
 ) {
     // Read as composition state, so a rotation or resize recomposes and the button size is worked
     // out again from the new screen dimensions.
-    val local = LocalConfiguration.current
+    val configuration = LocalConfiguration.current
 
     Box(modifier = modifier) {
 
@@ -111,13 +111,13 @@ fun SosButton(
                     onClick = { onClickSos() },
                     modifier = Modifier
                         .widthIn(
-                            max = (local.screenHeightDp * 0.3f).dp
+                            max = (configuration.screenHeightDp * 0.3f).dp
                         )
                         .heightIn(
-                            max = (local.screenHeightDp * 0.3f).dp
+                            max = (configuration.screenHeightDp * 0.3f).dp
                         )
-                        .width((local.screenWidthDp * 0.65f).dp)
-                        .height((local.screenWidthDp * 0.65f).dp),
+                        .width((configuration.screenWidthDp * 0.65f).dp)
+                        .height((configuration.screenWidthDp * 0.65f).dp),
                     colors = ButtonDefaults.buttonColors(containerColor = Color.Transparent),
                     shape = CircleShape
                 ) {

@@ -40,9 +40,9 @@ fun SosButtonEffect(
     modifier: Modifier,
     sosActive: Boolean
 ) {
-    val local = LocalConfiguration.current
+    val configuration = LocalConfiguration.current
     // Same side as the button: 65% of the screen width, capped at 30% of the screen height.
-    val side = minOf(local.screenWidthDp * 0.65f, local.screenHeightDp * 0.3f).dp
+    val side = minOf(configuration.screenWidthDp * 0.65f, configuration.screenHeightDp * 0.3f).dp
 
     Column(
         modifier = modifier,
