@@ -39,12 +39,12 @@ class BranchOnMapViewModel @Inject constructor(
      * type, name, lat and lng must all be assigned before this call, or reading them throws.
      */
     fun loadMapInfo() {
-        val temp = directoryService.getDetailItem(type, name, lat, lng)
+        val branch = directoryService.getDetailItem(type, name, lat, lng)
         // When no entry matches, camera, detail and markers keep their previous values.
-        if(temp != null){
-            cameraLatLng(LatLng(temp.lat.toDouble(), temp.lng.toDouble()))
-            detailItem(temp)
-            markers(listOf(temp))
+        if(branch != null){
+            cameraLatLng(LatLng(branch.lat.toDouble(), branch.lng.toDouble()))
+            detailItem(branch)
+            markers(listOf(branch))
         }
     }
 
