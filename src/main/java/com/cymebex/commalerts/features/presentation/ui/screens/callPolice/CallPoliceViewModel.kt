@@ -59,8 +59,8 @@ class CallPoliceViewModel @Inject constructor(
      * sorted. Entries with any other "hot" value are dropped.
      */
     private fun getPoliceDirectory(location: Location): List<PhoneCallEntity> {
-        val nuclearComms = mutableListOf<PhoneCallEntity>()
-        val conventionalComms = mutableListOf<PhoneCallEntity>()
+        val mccEntries = mutableListOf<PhoneCallEntity>()
+        val cccEntries = mutableListOf<PhoneCallEntity>()
         val policeList =
             directoryDataSource.getDirectory(DirectoryService.POLICE_DIRECTORY.directoryName)
 
@@ -100,9 +100,9 @@ class CallPoliceViewModel @Inject constructor(
                         calcDistance
                     )
                     if (policeType == "MCC") {
-                        nuclearComms.add(police)
+                        mccEntries.add(police)
                     } else {
-                        conventionalComms.add(police)
+                        cccEntries.add(police)
                     }
                 }
             }
@@ -113,7 +113,7 @@ class CallPoliceViewModel @Inject constructor(
         }
         // A 0.0 latitude or longitude is treated as no fix, so CCC entries are sorted by name,
         // ignoring case. Otherwise they are sorted by distance, nearest first.
-        conventionalComms.sortWith { a, b ->
+        cccEntries.sortWith { a, b ->
             if (location.latitude == 0.0 || location.longitude == 0.0) {
                 a.name.compareTo(b.name, ignoreCase = true)
             } else {
@@ -121,9 +121,9 @@ class CallPoliceViewModel @Inject constructor(
             }
         }
         // MCC entries stay ahead of all CCC entries, whatever their distance.
-        nuclearComms.addAll(conventionalComms)
+        mccEntries.addAll(cccEntries)
 
-        return nuclearComms
+        return mccEntries
     }
 
 }
