@@ -111,8 +111,8 @@ class SosHomeScreen : Hilt_SosHomeScreen() {
 
         // requestType must equal one of the values in sosService.incidents, or this throws and the
         // screen crashes. When several keys share that value, the first entry found is selected.
-        val i = sosService.incidents.entries.find { it.value == requestType }!!
-        viewModel.selectedIncident(i)
+        val incident = sosService.incidents.entries.find { it.value == requestType }!!
+        viewModel.selectedIncident(incident)
 
         // The voice service is initialised before setContent. The long press in VoiceRecordButton
         // can then call start() as soon as the UI appears.
