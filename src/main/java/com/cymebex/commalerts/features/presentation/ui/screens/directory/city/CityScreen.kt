@@ -40,12 +40,9 @@ class CityScreen: Hilt_CityScreen() {
         super.onCreate(savedInstanceState)
         // The launching intent must carry the "type", "activityName" and "state" extras; if any is
         // missing, the !! throws and the activity fails in onCreate.
-        val type = intent.getStringExtra("type")!!
-        viewModel.type = type
-        val activityTitle = intent.getStringExtra("activityName")!!
-        viewModel.activityName = activityTitle
-        val state = intent.getStringExtra("state")!!
-        viewModel.state = state
+        viewModel.type = intent.getStringExtra("type")!!
+        viewModel.activityName = intent.getStringExtra("activityName")!!
+        viewModel.state = intent.getStringExtra("state")!!
         // This load runs only after all three values above have been passed to the view model.
         viewModel.loadCityDirectory()
 
