@@ -171,8 +171,7 @@ class HomeViewModel @Inject constructor(
     fun updateLastLogin() {
         viewModelScope.launch {
             withContext(Dispatchers.IO) {
-                val getUpdateLastLogin = userRepository.updateLastLogin()
-                networkResponseCheck.verifyResponse(getUpdateLastLogin)
+                networkResponseCheck.verifyResponse(userRepository.updateLastLogin())
             }
         }
     }
