@@ -258,28 +258,28 @@ class HomeScreen : Hilt_HomeScreen() {
             clickShare = { startActivity(Intent(this@HomeScreen, SocialShareScreen::class.java)) },
             clickUserManual = { startActivity(Intent(this@HomeScreen, UserManualScreen::class.java)) },
             clickContributor = {
-                val intnet = Intent(this@HomeScreen, MyWebViewScreen::class.java)
-                intnet.putExtra("title", getString(R.string.contributors))
-                intnet.putExtra("url", "http://info-site.example/contributors.html")
-                startActivity(intnet)
+                val intent = Intent(this@HomeScreen, MyWebViewScreen::class.java)
+                intent.putExtra("title", getString(R.string.contributors))
+                intent.putExtra("url", "http://info-site.example/contributors.html")
+                startActivity(intent)
                               },
             clickTerms = {
-                val intnet = Intent(this@HomeScreen, MyWebViewScreen::class.java)
-                intnet.putExtra("title", getString(R.string.terms_and_condition))
-                intnet.putExtra("url", "http://info-site.example/terms.html")
-                startActivity(intnet)
+                val intent = Intent(this@HomeScreen, MyWebViewScreen::class.java)
+                intent.putExtra("title", getString(R.string.terms_and_condition))
+                intent.putExtra("url", "http://info-site.example/terms.html")
+                startActivity(intent)
             },
             clickPrivacy = {
-                val intnet = Intent(this@HomeScreen, MyWebViewScreen::class.java)
-                intnet.putExtra("title", getString(R.string.privacy_and_policy))
-                intnet.putExtra("url", "http://info-site.example/privacy.html")
-                startActivity(intnet)
+                val intent = Intent(this@HomeScreen, MyWebViewScreen::class.java)
+                intent.putExtra("title", getString(R.string.privacy_and_policy))
+                intent.putExtra("url", "http://info-site.example/privacy.html")
+                startActivity(intent)
             },
             clickDisclaimer = {
-                val intnet = Intent(this@HomeScreen, MyWebViewScreen::class.java)
-                intnet.putExtra("title", getString(R.string.disclaimer))
-                intnet.putExtra("url", "http://info-site.example/disclaimer.html")
-                startActivity(intnet)
+                val intent = Intent(this@HomeScreen, MyWebViewScreen::class.java)
+                intent.putExtra("title", getString(R.string.disclaimer))
+                intent.putExtra("url", "http://info-site.example/disclaimer.html")
+                startActivity(intent)
             },
             clickUpdateDirectories = { viewModel.downloadDirectory(forceUpdate = true) },
             clickChangePhoneNumber = { startActivity(Intent(this@HomeScreen, ChangeNumberScreen::class.java)) },
