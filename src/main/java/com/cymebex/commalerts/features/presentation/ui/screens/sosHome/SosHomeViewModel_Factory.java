@@ -82,12 +82,7 @@ public final class SosHomeViewModel_Factory implements Factory<SosHomeViewModel>
     // Java evaluates the arguments left to right, so all twelve providers are resolved in that
     // order on every call. A provider that throws aborts the call before the SosHomeViewModel
     // constructor runs, and providers already resolved are not undone.
-    return newInstance(contextProviderGet(), userDataSourceProvider.get(), settingDataSourceProvider.get(), sosDataSourceProvider.get(), deviceUtilProvider.get(), gpsHandlerProvider.get(), directoryServiceProvider.get(), submitSosExtraInfoUseCaseProvider.get(), submitSosSnapUseCaseProvider.get(), submitVoiceUseCaseProvider.get(), submitSosLocationUseCaseProvider.get(), voiceRecordServiceProvider.get());
-  }
-
-  // The only place the Context provider is read.
-  private Context contextProviderGet() {
-    return contextProvider.get();
+    return newInstance(contextProvider.get(), userDataSourceProvider.get(), settingDataSourceProvider.get(), sosDataSourceProvider.get(), deviceUtilProvider.get(), gpsHandlerProvider.get(), directoryServiceProvider.get(), submitSosExtraInfoUseCaseProvider.get(), submitSosSnapUseCaseProvider.get(), submitVoiceUseCaseProvider.get(), submitSosLocationUseCaseProvider.get(), voiceRecordServiceProvider.get());
   }
 
   // Overload for javax.inject providers. Each of the twelve is wrapped with
