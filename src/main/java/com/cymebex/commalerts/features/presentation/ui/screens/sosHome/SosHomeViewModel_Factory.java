@@ -45,8 +45,6 @@ public final class SosHomeViewModel_Factory implements Factory<SosHomeViewModel>
 
   private final Provider<SubmitSosSnapUseCase> submitSosSnapUseCaseProvider;
 
-  // Named submitVoiceUseCaseProvider, but it supplies the submitSosVoiceUseCase parameter, the
-  // tenth argument of newInstance.
   private final Provider<SubmitSosVoiceUseCase> submitVoiceUseCaseProvider;
 
   private final Provider<SubmitSosLocationUseCase> submitSosLocationUseCaseProvider;
@@ -124,8 +122,8 @@ public final class SosHomeViewModel_Factory implements Factory<SosHomeViewModel>
       GpsHandler gpsHandler, DirectoryService directoryService,
       SubmitSosExtraInfoUseCase submitSosExtraInfoUseCase,
       SubmitSosSnapUseCase submitSosSnapUseCase,
-      SubmitSosVoiceUseCase submitSosVoiceUseCase,
+      SubmitSosVoiceUseCase submitVoiceUseCase,
       SubmitSosLocationUseCase submitSosLocationUseCase, VoiceRecordService voiceRecordService) {
-    return new SosHomeViewModel(context, userDataSource, settingDataSource, sosDataSource, deviceUtil, gpsHandler, directoryService, submitSosExtraInfoUseCase, submitSosSnapUseCase, submitSosVoiceUseCase, submitSosLocationUseCase, voiceRecordService);
+    return new SosHomeViewModel(context, userDataSource, settingDataSource, sosDataSource, deviceUtil, gpsHandler, directoryService, submitSosExtraInfoUseCase, submitSosSnapUseCase, submitVoiceUseCase, submitSosLocationUseCase, voiceRecordService);
   }
 }
