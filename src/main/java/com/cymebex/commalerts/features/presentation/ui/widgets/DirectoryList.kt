@@ -109,5 +109,5 @@ fun DirectoryList(
 @Composable
 fun DirectoryListPreview() {
     // With no selection, the preview shows all five cards without an underline.
-    return DirectoryList(selectable = null, onClick = {})
+    DirectoryList(selectable = null, onClick = {})
 }
