@@ -24,8 +24,7 @@ class ChangeLanguageViewModel @Inject constructor(
      * Seeds from the default locale at construction, so null is never observed from outside.
      */
     init {
-        val language = Locale.getDefault().language
-        language(language)
+        language(Locale.getDefault().language)
     }
 
     fun language(value: String) {

@@ -54,10 +54,9 @@ class LoginScreen : Hilt_LoginScreen() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val i = intent
         // When the extra is absent it defaults to false, so the back button shows and the skip
         // button stays hidden.
-        val showSkipButton = i.getBooleanExtra("showButton",false)
+        val showSkipButton = intent.getBooleanExtra("showButton",false)
         this.setContent {
             // The `!!` throws if no back-press dispatcher owner is provided in this composition.
             val backPressedHandler = LocalOnBackPressedDispatcherOwner.current!!
