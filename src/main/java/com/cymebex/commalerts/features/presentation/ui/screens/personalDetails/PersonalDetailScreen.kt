@@ -260,7 +260,7 @@ class PersonalDetailScreen : Hilt_PersonalDetailScreen() {
             ) {
                 Button(
                     onClick = {
-                        this@PersonalDetailScreen::viewModel.get().submit {
+                        viewModel.submit {
                             // The callback given to submit sets the notice shown by the dialog at
                             // the end of onCreate's content. Dismissing that notice also leaves
                             // the screen.
