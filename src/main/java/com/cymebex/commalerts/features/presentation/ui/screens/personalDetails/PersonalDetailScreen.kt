@@ -141,7 +141,7 @@ class PersonalDetailScreen : Hilt_PersonalDetailScreen() {
 
             when {
                 // Only "MY" shows the IC field. This check must agree with the clearing rule in
-                // onSelect above, or a hidden field could keep a value.
+                // onChange above, or a hidden field could keep a value.
                 country.first == "MY" -> {
                     Spacer(modifier = Modifier.height(height = 10.dp))
                     Text(text = stringResource(id = R.string.icneeded), color = Color.White)
