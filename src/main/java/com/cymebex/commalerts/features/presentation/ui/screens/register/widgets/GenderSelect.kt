@@ -67,10 +67,10 @@ fun GenderSelect(
                 ) {
                 // Fallback label when value matches no code, e.g. "X", so the button shows the
                 // placeholder rather than staying blank.
-                val  selectedOption = options.first().first
+                val  placeholderLabel = options.first().first
 
                 //Track selected item text and update
-                val buttonText = options.firstOrNull { it.second == value }?.first ?: selectedOption
+                val buttonText = options.firstOrNull { it.second == value }?.first ?: placeholderLabel
 
                 Row(modifier = Modifier.fillMaxWidth(),
                     horizontalArrangement = Arrangement.Start,
