@@ -105,12 +105,12 @@ fun CountrySelect(
         ) {
             // The menu is closed before onChange runs, so it shuts even if the caller ignores the
             // result.
-            options.forEach { (label, v) ->
+            options.forEach { (label, code) ->
                 DropdownMenuItem(
                     text = { Text(label) },
                     onClick = {
                         expanded = false
-                        onChange(v)
+                        onChange(code)
                     }
                 )
             }
