@@ -71,7 +71,7 @@ class FeedbackScreen : Hilt_FeedbackScreen() {
                     content = {
                         Content(
                             modifier = Modifier.padding(it),
-                            s = recipient,
+                            recipient = recipient,
                             fullName = fullName,
                             feedback = feedback
                         )
@@ -94,7 +94,7 @@ class FeedbackScreen : Hilt_FeedbackScreen() {
     }
 
     @Composable
-    fun Content(modifier: Modifier, s: String?, fullName: String, feedback: String) {
+    fun Content(modifier: Modifier, recipient: String?, fullName: String, feedback: String) {
         Column(
             modifier = modifier
                 .fillMaxSize()
@@ -106,9 +106,9 @@ class FeedbackScreen : Hilt_FeedbackScreen() {
                 text = stringResource(id = R.string.please_select_your_feeback_receipient),
                 color = Color.White
             )
-            // The selection goes to the view model, which feeds it back as s. The option list
-            // shows only what the view model has stored.
-            FeedbackOption(selectedText = s) { selection ->
+            // The selection goes to the view model, which feeds it back as recipient. The option
+            // list shows only what the view model has stored.
+            FeedbackOption(selectedText = recipient) { selection ->
                 viewModel.recipient(selection)
             }
 
