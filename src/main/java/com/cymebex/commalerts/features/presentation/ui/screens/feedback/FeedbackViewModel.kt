@@ -37,12 +37,12 @@ class FeedbackViewModel @Inject constructor(
         _feedback.value = value
     }
 
-    fun submitFeedback(submit: (dept: String, message: String, recipient: String) -> Unit) {
+    fun submitFeedback(submit: (subject: String, message: String, address: String) -> Unit) {
         if (recipient.value == null) {
             deviceUtil.showToast(context.getString(R.string.please_select_your_feeback_receipient_error))
             return
         }
-        val dept = context.getString(R.string.subjectfeedback)
+        val subject = context.getString(R.string.subjectfeedback)
         // The feedback comes first, then three blank lines, then the name: "text" and "name" give
         // "text\n\n\n\nname".
         val message = "${feedback.value}\n\n\n\n${fullName.value}"
@@ -56,6 +56,6 @@ class FeedbackViewModel @Inject constructor(
             // Any other recipient value ends here without calling submit or showing a toast.
             return
         }
-        submit(dept, message, address)
+        submit(subject, message, address)
     }
 }
