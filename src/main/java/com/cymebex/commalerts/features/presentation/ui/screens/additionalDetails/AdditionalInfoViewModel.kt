@@ -74,15 +74,15 @@ class AdditionalInfoViewModel @Inject constructor(
     fun homeAddress(value: String) {
         // Keeps the stored model, so the edited text still updates the same saved address by its
         // id.
-        _homeAddress.update { v -> Triple(value, v.second, null) }
+        _homeAddress.update { current -> Triple(value, current.second, null) }
     }
 
     fun officeAddress(value: String) {
-        _officeAddress.update { v -> Triple(value, v.second, null) }
+        _officeAddress.update { current -> Triple(value, current.second, null) }
     }
 
     fun otherAddress(value: String) {
-        _otherAddress.update { v -> Triple(value, v.second, null) }
+        _otherAddress.update { current -> Triple(value, current.second, null) }
     }
 
     fun bloodType(value: String) {
