@@ -46,10 +46,10 @@ class ForgotPasswordViewModel @Inject constructor(
 
     fun submit(onSuccess: () -> Unit) {
         /*Validate the email format before requesting a password reset*/
-        val emailTrimmer = email.value.trim()
+        val trimmedEmail = email.value.trim()
         val regex = Regex("[a-zA-Z0-9.+-]+@[a-zA-Z0-9]+\\.+[a-zA-Z0-9.-]+")
         // Returns before loading is set, so input that fails the match never shows the spinner.
-        if (!regex.matches(emailTrimmer)) {
+        if (!regex.matches(trimmedEmail)) {
             deviceUtil.showToast(context.getString(R.string.email_is_invalid_format))
             return
         }
@@ -57,13 +57,13 @@ class ForgotPasswordViewModel @Inject constructor(
         loading(true)
         viewModelScope.launch {
             withContext(Dispatchers.IO) {
-                val model = guestRepository.forgotPassword(
-                    email = emailTrimmer,
+                val response = guestRepository.forgotPassword(
+                    email = trimmedEmail,
                 )
-                val response = networkResponseCheck.verifyResponse(model)
+                val data = networkResponseCheck.verifyResponse(response)
                 // onSuccess runs only when the call succeeded and verifyResponse gave a non-null
                 // result.
-                if (model.isSuccessful && response != null) {
+                if (response.isSuccessful && data != null) {
 
                     //Show toast
                     deviceUtil.showToast(context.getString(R.string.reset_password))
