@@ -111,72 +111,72 @@ class RegisterViewModel @Inject constructor(
      * setting a message.
      */
     private fun validate(): Boolean {
-        var value = true
+        var isValid = true
 
         if (fullName.value.first.trim().isEmpty()) {
             _fullName.value = Pair(
                 fullName.value.first,
                 context.getString(R.string.fullnamerequired)
             )
-            value = false
+            isValid = false
         }
         // Gender and country stay null until chosen. The !! in submitRegister depend on these
         // checks having passed.
         if (gender.value.first == null) {
             _gender.value = Pair(gender.value.first, context.getString(R.string.required))
-            value = false
+            isValid = false
         }
         // Malaysians give a 12-character IC number, everyone else a passport number
         if (country.value.first == null) {
             _country.value = Pair(country.value.first, context.getString(R.string.required))
-            value = false
+            isValid = false
         } else if (country.value.first == "MY") {
             // Length is counted after trim. "900101145678" passes, while the same digits with
             // dashes (14 characters) fail.
             if (icNum.value.first.trim().length != 12) {
                 _icNum.value = Pair(icNum.value.first, context.getString(R.string.icformat))
-                value = false
+                isValid = false
             }
         } else {
             if (icNum.value.first.trim().isEmpty()) {
                 _icNum.value = Pair(icNum.value.first, context.getString(R.string.passportrequired))
-                value = false
+                isValid = false
             }
         }
         if (country.value.first == null && icNum.value.first.trim().isEmpty()) {
             _icNum.value = Pair(icNum.value.first, context.getString(R.string.icformat))
-            value = false
+            isValid = false
         }
         if (email.value.first.trim().isEmpty()) {
             _email.value = Pair(email.value.first, context.getString(R.string.emailrequired))
-            value = false
+            isValid = false
         } else if (!Regex("[a-zA-Z0-9.+-]+@[a-zA-Z0-9]+\\.+[a-zA-Z0-9.-]+").matches(email.value.first.trim())) {
             _email.value = Pair(email.value.first, context.getString(R.string.email_is_invalid_format))
-            value = false
+            isValid = false
         }
         if (mobileNum.value.first.trim().isEmpty()) {
             _mobileNum.value = Pair(
                 mobileNum.value.first,
                 context.getString(R.string.phoneformat)
             )
-            value = false
+            isValid = false
         }
         if (password.value.first.trim().isEmpty()) {
             _password.value = Pair(password.value.first, context.getString(R.string.password_required))
-            value = false
+            isValid = false
         }
         if (emergencyName.value.first.trim().isEmpty()) {
             _emergencyName.value = Pair(emergencyName.value.first, context.getString(R.string.emergency_name))
-            value = false
+            isValid = false
         }
         if (emergencyContact.value.first.trim().isEmpty()) {
             _emergencyContact.value = Pair(emergencyContact.value.first, context.getString(R.string.emergency_contact_mobile_no_format))
-            value = false
+            isValid = false
         }
         if (!term.value) {
-            value = false
+            isValid = false
         }
-        return value
+        return isValid
     }
 
     fun submitRegister(action: () -> Unit) {
