@@ -4,6 +4,7 @@ import android.content.Context
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.cymebex.commalerts.R
+import com.cymebex.commalerts.core.Constants
 import com.cymebex.commalerts.core.network.NetworkResponseCheck
 import com.cymebex.commalerts.core.utils.DeviceUtil
 import com.cymebex.commalerts.features.domain.repositories.GuestRepository
@@ -47,7 +48,7 @@ class ForgotPasswordViewModel @Inject constructor(
     fun submit(onSuccess: () -> Unit) {
         /*Validate the email format before requesting a password reset*/
         val trimmedEmail = email.value.trim()
-        val regex = Regex("[a-zA-Z0-9.+-]+@[a-zA-Z0-9]+\\.+[a-zA-Z0-9.-]+")
+        val regex = Regex(Constants.EMAIL_PATTERN)
         // Returns before loading is set, so input that fails the match never shows the spinner.
         if (!regex.matches(trimmedEmail)) {
             deviceUtil.showToast(context.getString(R.string.email_is_invalid_format))

@@ -4,6 +4,7 @@ import android.content.Context
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.cymebex.commalerts.R
+import com.cymebex.commalerts.core.Constants
 import com.cymebex.commalerts.core.network.NetworkResponseCheck
 import com.cymebex.commalerts.core.utils.DeviceUtil
 import com.cymebex.commalerts.features.data.dataSource.local.UserDataSource
@@ -129,7 +130,7 @@ class PersonalDetailViewModel @Inject constructor (
             isValid = false
         }
 
-        val emailRegex = "[a-zA-Z0-9.+-]+@[a-zA-Z0-9]+\\.+[a-zA-Z0-9.-]+".toRegex()
+        val emailRegex = Constants.EMAIL_PATTERN.toRegex()
         if(!email.value.first.trim().matches(emailRegex)) {
             _email.value = Pair(email.value.first, context.getString(R.string.email_is_invalid_format))
             isValid = false

@@ -6,6 +6,7 @@ import android.content.Context
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.cymebex.commalerts.R
+import com.cymebex.commalerts.core.Constants
 import com.cymebex.commalerts.core.network.NetworkResponseCheck
 import com.cymebex.commalerts.features.data.dataSource.local.SettingDataSource
 import com.cymebex.commalerts.features.data.dataSource.local.UserDataSource
@@ -150,7 +151,7 @@ class RegisterViewModel @Inject constructor(
         if (email.value.first.trim().isEmpty()) {
             _email.value = Pair(email.value.first, context.getString(R.string.emailrequired))
             isValid = false
-        } else if (!Regex("[a-zA-Z0-9.+-]+@[a-zA-Z0-9]+\\.+[a-zA-Z0-9.-]+").matches(email.value.first.trim())) {
+        } else if (!Regex(Constants.EMAIL_PATTERN).matches(email.value.first.trim())) {
             _email.value = Pair(email.value.first, context.getString(R.string.email_is_invalid_format))
             isValid = false
         }
