@@ -46,11 +46,7 @@ public final class RegisterViewModel_Factory implements Factory<RegisterViewMode
     // Java evaluates the arguments left to right, so the providers are resolved in parameter order
     // on every call. A provider that throws stops the call before RegisterViewModel is
     // constructed.
-    return newInstance(contextProviderGet(), guestRepositoryProvider.get(), networkResponseCheckProvider.get(), settingDataSourceProvider.get(), userDataSourceProvider.get());
-  }
-
-  private Context contextProviderGet() {
-    return contextProvider.get();
+    return newInstance(contextProvider.get(), guestRepositoryProvider.get(), networkResponseCheckProvider.get(), settingDataSourceProvider.get(), userDataSourceProvider.get());
   }
 
   // Overload for javax.inject providers. Each one is wrapped with Providers.asDaggerProvider so
